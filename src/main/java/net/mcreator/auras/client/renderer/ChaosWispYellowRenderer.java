@@ -1,0 +1,34 @@
+package net.mcreator.auras.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.auras.client.model.Modelwisp;
+import net.mcreator.auras.entity.ChaosWispYellowEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * One of five wisp renderers that share Modelwisp. Only the texture path differs between them.
+ */
+public class ChaosWispYellowRenderer extends MobRenderer<ChaosWispYellowEntity, Modelwisp<ChaosWispYellowEntity>> {
+
+	public ChaosWispYellowRenderer(EntityRendererProvider.Context context) {
+		// A shadow radius of 0 means the wisp casts no shadow.
+		super(context, new Modelwisp(context.m_174023_(Modelwisp.LAYER_LOCATION)), (float) 0f);
+	}
+
+	@Override
+	protected void m_7546_(ChaosWispYellowEntity entity, PoseStack poseStack, float f) {
+		// The same factor goes to all three axes, so proportions are kept. Every wisp color uses
+		// 2.
+		float scale = 2f;
+		poseStack.m_85841_(scale, scale, scale);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ChaosWispYellowEntity entity) {
+		return new ResourceLocation("auras:textures/entities/yellowwisp.png");
+	}
+
+}

@@ -1,0 +1,19 @@
+package net.mcreator.auras.procedures;
+
+import net.mcreator.auras.network.AurasModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IceSelectedProcedure {
+	/**
+	 * Both flags are required, because Ice_Selected stays true after a deselect.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Someting_Selected == true
+				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Ice_Selected == true) {
+			return true;
+		}
+		return false;
+	}
+}

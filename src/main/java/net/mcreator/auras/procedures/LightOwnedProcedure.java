@@ -1,0 +1,18 @@
+package net.mcreator.auras.procedures;
+
+import net.mcreator.auras.network.AurasModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class LightOwnedProcedure {
+	/**
+	 * True only when Light_Unlocked is set. A null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Light_Unlocked) {
+			return true;
+		}
+		return false;
+	}
+}
