@@ -1,7 +1,21 @@
+// Stands in for the host (Minecraft Forge 1.20.1): the launcher, not a real class of the game.
 package host;
 
-/** Stands in for the host: placeholder until the launcher is written. */
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+
+/** Starts the game with the mod, then does one typed action per line of standard input and prints what follows. */
 public class Launcher {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws IOException {
+		Game game = new Game();
+		System.out.print(game.run("status"));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.trim().equals("quit"))
+				break;
+			System.out.print(game.run(line));
+			System.out.flush();
+		}
+		System.exit(0);
 	}
 }

@@ -29,7 +29,7 @@ import net.minecraftforge.common.PlantType;
 public class ThornsOfMalaceBlock extends DoublePlantBlock {
 	public ThornsOfMalaceBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60918_(SoundType.f_56740_).m_60966_().m_60956_(0.3f).m_60967_(0.6f)
-				.m_60910_().m_222979_(BlockBehaviour.OffsetType.XZ).m_278166_(PushReaction.DESTROY));
+				.m_60910_().m_60977_().m_222979_(BlockBehaviour.OffsetType.XZ).m_278166_(PushReaction.DESTROY));
 	}
 
 	@Override

@@ -1,0 +1,44 @@
+package net.mcreator.auras.entity;
+
+import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.procedures.EarthQuakeProjectileHitsBlockProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class EarthQuakeEntity extends AbstractArrow implements ItemSupplier {
+	public EarthQuakeEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(AurasModEntities.EARTH_QUAKE.get(), world);
+	}
+
+	public EarthQuakeEntity(EntityType<? extends EarthQuakeEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult r) {
+		super.m_8060_(r);
+		EarthQuakeProjectileHitsBlockProcedure.execute(this.m_9236_(), r.m_82425_().m_123341_(), r.m_82425_().m_123342_(), r.m_82425_().m_123343_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,46 @@
+package net.mcreator.auras.entity;
+
+import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.procedures.MeteorProjectileHitsBlockProcedure;
+import net.mcreator.auras.procedures.MeteorWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class MeteorEntity extends AbstractArrow implements ItemSupplier {
+	public MeteorEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(AurasModEntities.METEOR.get(), world);
+	}
+
+	public MeteorEntity(EntityType<? extends MeteorEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult r) {
+		super.m_8060_(r);
+		MeteorProjectileHitsBlockProcedure.execute(this.m_9236_(), r.m_82425_().m_123341_(), r.m_82425_().m_123342_(), r.m_82425_().m_123343_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		MeteorWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

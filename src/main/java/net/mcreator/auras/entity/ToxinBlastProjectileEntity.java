@@ -1,0 +1,46 @@
+package net.mcreator.auras.entity;
+
+import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.procedures.ToxinBlastProjectileProjectileHitsLivingEntityProcedure;
+import net.mcreator.auras.procedures.ToxinBlastProjectileWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class ToxinBlastProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public ToxinBlastProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(AurasModEntities.TOXIN_BLAST_PROJECTILE.get(), world);
+	}
+
+	public ToxinBlastProjectileEntity(EntityType<? extends ToxinBlastProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult r) {
+		super.m_5790_(r);
+		ToxinBlastProjectileProjectileHitsLivingEntityProcedure.execute(r.m_82443_());
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ToxinBlastProjectileWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

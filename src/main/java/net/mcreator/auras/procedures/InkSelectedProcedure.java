@@ -1,0 +1,18 @@
+package net.mcreator.auras.procedures;
+
+import net.mcreator.auras.network.AurasModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class InkSelectedProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AurasModVariables.PlayerVariables())).Someting_Selected
+				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AurasModVariables.PlayerVariables())).Ink_Selected) {
+			return true;
+		}
+		return false;
+	}
+}

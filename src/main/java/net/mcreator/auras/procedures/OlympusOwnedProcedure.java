@@ -1,0 +1,16 @@
+package net.mcreator.auras.procedures;
+
+import net.mcreator.auras.network.AurasModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class OlympusOwnedProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AurasModVariables.PlayerVariables())).Olympus_Unlocked) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,33 @@
+// Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/** The player's own menu (id 0): main inventory, hotbar, armor and offhand slots; no crafting grid here. */
+public class InventoryMenu extends AbstractContainerMenu {
+	public final boolean f_39816_;
+
+	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+		super(null, 0);
+		this.f_39816_ = active;
+		for (int i = 0; i < 4; i++)
+			m_38897_(new Slot(inventory, 39 - i, 8, 8 + i * 18));
+		for (int i = 9; i < 36; i++)
+			m_38897_(new Slot(inventory, i, 8 + (i % 9) * 18, 84 + (i / 9 - 1) * 18));
+		for (int i = 0; i < 9; i++)
+			m_38897_(new Slot(inventory, i, 8 + i * 18, 142));
+		m_38897_(new Slot(inventory, 40, 77, 62));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,7 @@
+// Stands in for the host (Minecraft Forge 1.20.1): plain stand-in, not the real class.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> {
+	T get();
+}

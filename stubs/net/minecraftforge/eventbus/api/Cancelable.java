@@ -1,0 +1,10 @@
+// Stands in for the host (Minecraft Forge 1.20.1): plain stand-in, not the real class.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Inherited
+public @interface Cancelable {
+}

@@ -1,0 +1,4 @@
+// Stands in for the host (Minecraft Forge 1.20.1): plain stand-in, not the real class.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
