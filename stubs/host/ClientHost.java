@@ -119,8 +119,9 @@ public class ClientHost {
 		return String.join("\n", graphics.drawn);
 	}
 
-	/** Presses a button by its label or its name; returns null when pressed, else what is wrong. */
+	/** Presses a button by its label or its name after a frame is drawn; returns null when pressed, else what is wrong. */
 	public static String click(Screen s, String label) {
+		s.m_88315_(new GuiGraphics(), -1, -1, 0);
 		for (AbstractWidget w : s.m_6702_()) {
 			if (!label.equals(w.m_6035_().m_6111_()) && !label.equals(name(s, w)))
 				continue;

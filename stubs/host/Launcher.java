@@ -4,11 +4,15 @@ package host;
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+
 /** Starts the game with the mod, then does one typed action per line of standard input and prints what follows. */
 public class Launcher {
 	public static void main(String[] args) throws IOException {
 		Game game = new Game();
-		System.out.print(game.run("status"));
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		System.out.println("Dev joined the game" + (screen == null ? "" : "\nscreen: " + screen.m_96636_().getString()));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.trim().equals("quit"))

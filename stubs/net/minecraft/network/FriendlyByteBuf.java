@@ -47,20 +47,6 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 		}
 	}
 
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] bytes = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		writeBytes(bytes);
-		return this;
-	}
-
-	public String m_130277_() {
-		int len = m_130242_();
-		String s = toString(readerIndex(), len, java.nio.charset.StandardCharsets.UTF_8);
-		skipBytes(len);
-		return s;
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag nbt) {
 		try {
 			DataOutputStream out = new DataOutputStream(new ByteBufOutputStream(this));

@@ -18,11 +18,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
-	@Override
 	public synchronized void register(ResourceLocation key, V value) {
 		if (value == null)
 			throw new IllegalArgumentException("Can't register null object: " + key + " in " + name);

@@ -7,11 +7,8 @@ import net.minecraft.world.item.ItemStack;
 
 /** The player's own menu (id 0): main inventory, hotbar, armor and offhand slots; no crafting grid here. */
 public class InventoryMenu extends AbstractContainerMenu {
-	public final boolean f_39816_;
-
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		this.f_39816_ = active;
 		for (int i = 0; i < 4; i++)
 			m_38897_(new Slot(inventory, 39 - i, 8, 8 + i * 18));
 		for (int i = 9; i < 36; i++)

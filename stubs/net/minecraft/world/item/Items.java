@@ -10,9 +10,10 @@ public class Items {
 	public static final Item f_41852_ = reg("air", new Item(new Item.Properties()));
 	static {
 		// A BlockItem for each vanilla block (the real list names them one by one).
+		Block air = Blocks.f_50016_;
 		for (ResourceLocation id : new java.util.ArrayList<>(ForgeRegistries.BLOCKS.getKeys())) {
 			Block b = ForgeRegistries.BLOCKS.getValue(id);
-			if (id.m_135827_().equals("minecraft") && b != Blocks.f_50016_ && b != Blocks.f_49990_ && b != Blocks.f_49991_)
+			if (id.m_135827_().equals("minecraft") && b != air && b != Blocks.f_49990_ && b != Blocks.f_49991_)
 				reg(id.m_135815_(), new BlockItem(b, new Item.Properties()));
 		}
 	}

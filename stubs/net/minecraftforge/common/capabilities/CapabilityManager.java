@@ -6,13 +6,18 @@ import java.util.*;
 public enum CapabilityManager {
 	INSTANCE;
 
-	private static final Map<String, Capability<?>> providers = new HashMap<>();
+	private static final Map<String, Capability<?>> providers = new java.util.concurrent.ConcurrentHashMap<>();
 
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
 		return INSTANCE.get(type.getType(), false);
 	}
 
-	synchronized <T> Capability<T> get(String realName, boolean registering) {
+	/** The registered capabilities (the host lists what a player carries). */
+	public static List<Capability<?>> registered() {
+		return providers.values().stream().filter(Capability::isRegistered).toList();
+	}
+
+	<T> Capability<T> get(String realName, boolean registering) {
 		Capability<T> cap = (Capability<T>) providers.computeIfAbsent(realName.replace('$', '.'), Capability::new);
 		if (registering)
 			cap.registered = true;

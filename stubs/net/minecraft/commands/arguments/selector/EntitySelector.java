@@ -50,13 +50,6 @@ public class EntitySelector {
 		return found;
 	}
 
-	public Entity m_121139_(CommandSourceStack source) throws CommandSyntaxException {
-		List<? extends Entity> list = m_121160_(source);
-		if (list.isEmpty())
-			throw error("No entity was found");
-		return list.get(0);
-	}
-
 	public List<ServerPlayer> m_121166_(CommandSourceStack source) {
 		List<ServerPlayer> list = new ArrayList<>();
 		for (Entity e : m_121160_(source))

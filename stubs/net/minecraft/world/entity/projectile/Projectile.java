@@ -1,8 +1,6 @@
 // Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -17,7 +15,6 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private UUID ownerUUID;
 	private Entity cachedOwner;
 	private boolean leftOwner;
 
@@ -27,7 +24,6 @@ public abstract class Projectile extends Entity {
 
 	public void m_5602_(Entity owner) {
 		cachedOwner = owner;
-		ownerUUID = owner == null ? null : owner.m_20148_();
 	}
 
 	public Entity m_19749_() {
