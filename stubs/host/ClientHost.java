@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** The client's loading steps, key presses, screens (recorded, not drawn), the HUD and particles. */
 public class ClientHost {
-	public static final Window WINDOW = new Window();
+	private static final Window WINDOW = new Window();
 	private static final List<KeyMapping> KEYS = new ArrayList<>();
 	private static final ParticleEngine PARTICLE_ENGINE = new ParticleEngine();
 	/** Particles the client has made, by type id. */

@@ -243,14 +243,13 @@ public class Game {
 		}
 	}
 
-	/** A message from the client: handled on the server thread with the server's player. */
+	/** A message from the client: handled on the server thread, with the server's player, when the server next runs. */
 	public static void deliverToServer(Consumer<ServerPlayer> handler) {
-		Game g = current;
-		if (g != null && g.player != null)
-			g.onServer(() -> {
+		Level.TO_SERVER.add(level -> {
+			Game g = current;
+			if (g != null && g.player != null)
 				handler.accept(g.player);
-				return null;
-			});
+		});
 	}
 
 	/** A message from the server: handled on the client thread, if the connected player is one it goes to. */
@@ -270,20 +269,20 @@ public class Game {
 		Screen screen = minecraft.f_91080_;
 		System.setOut(out);
 		System.setErr(out);
-		try {
-			act(line.trim());
-			syncClient();
-		} catch (Oops e) {
-			out.println(e.getMessage());
-		} catch (Throwable t) {
-			out.println("Error: " + t);
-			StackTraceElement[] trace = t.getStackTrace();
-			for (int i = 0; i < Math.min(8, trace.length); i++)
-				out.println("\tat " + trace[i]);
-		} finally {
-			System.setOut(oldOut);
-			System.setErr(oldErr);
+		for (Runnable step : List.<Runnable>of(() -> act(line.trim()), this::syncClient)) {
+			try {
+				step.run();
+			} catch (Oops e) {
+				out.println(e.getMessage());
+			} catch (Throwable t) {
+				out.println("Error: " + t);
+				StackTraceElement[] trace = t.getStackTrace();
+				for (int i = 0; i < Math.min(8, trace.length); i++)
+					out.println("\tat " + trace[i]);
+			}
 		}
+		System.setOut(oldOut);
+		System.setErr(oldErr);
 		List<String> seen = new ArrayList<>(seenBy.messages.subList(messages, seenBy.messages.size()));
 		if (seenBy != clientPlayer)
 			seen.addAll(clientPlayer.messages);
@@ -360,7 +359,10 @@ public class Game {
 					tick();
 			}
 			case "relog" -> relog();
-			case "screen" -> System.out.println(minecraft.f_91080_ != null ? ClientHost.describe(minecraft.f_91080_) : ClientHost.hud());
+			case "screen" -> {
+				String hud = minecraft.f_91080_ == null ? ClientHost.hud() : null;
+				System.out.println(hud == null ? ClientHost.describe(minecraft.f_91080_) : hud.isEmpty() ? "No screen is open; the HUD draws nothing" : hud);
+			}
 			case "click" -> {
 				if (rest.isEmpty())
 					throw new Oops("Usage: click <button>");
@@ -399,11 +401,6 @@ public class Game {
 			@Override
 			public void m_213846_(Component message) {
 				p.m_213846_(message);
-			}
-
-			@Override
-			public boolean m_6999_() {
-				return true;
 			}
 
 			@Override

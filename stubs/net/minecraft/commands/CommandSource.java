@@ -10,19 +10,12 @@ public interface CommandSource {
 		}
 
 		@Override
-		public boolean m_6999_() {
-			return false;
-		}
-
-		@Override
 		public boolean m_7028_() {
 			return false;
 		}
 	};
 
 	void m_213846_(Component component);
-
-	boolean m_6999_();
 
 	boolean m_7028_();
 }

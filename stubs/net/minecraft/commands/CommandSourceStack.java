@@ -1,8 +1,6 @@
 // Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +15,6 @@ public class CommandSourceStack {
 	private final Vec3 worldPosition;
 	private final ServerLevel level;
 	private final int permissionLevel;
-	private final MinecraftServer server;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {
@@ -25,7 +22,6 @@ public class CommandSourceStack {
 		this.worldPosition = worldPosition;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
-		this.server = server;
 		this.entity = entity;
 	}
 
@@ -45,17 +41,8 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
-		if (source.m_6999_())
-			source.m_213846_(message.get());
 	}
 
 	public void m_81352_(Component message) {

@@ -19,10 +19,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.m_128679_(v));
 	}
 
-	public void m_128356_(String key, long v) {
-		tags.put(key, LongTag.m_128882_(v));
-	}
-
 	public void m_128350_(String key, float v) {
 		tags.put(key, FloatTag.m_128566_(v));
 	}
@@ -43,18 +39,8 @@ public class CompoundTag implements Tag {
 		return tags.get(key);
 	}
 
-	public byte m_128435_(String key) {
-		Tag t = tags.get(key);
-		return t == null ? 0 : t.m_7060_();
-	}
-
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public boolean m_128425_(String key, int type) {
-		byte t = m_128435_(key);
-		return t == type || type == 99 && t >= 1 && t <= 6;
 	}
 
 	private NumericTag num(String key) {
@@ -67,10 +53,6 @@ public class CompoundTag implements Tag {
 
 	public int m_128451_(String key) {
 		return num(key).m_7047_();
-	}
-
-	public long m_128454_(String key) {
-		return num(key).m_7046_();
 	}
 
 	public float m_128457_(String key) {
@@ -95,14 +77,6 @@ public class CompoundTag implements Tag {
 
 	public ListTag m_128437_(String key, int type) {
 		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type) ? l : new ListTag();
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	public boolean m_128456_() {

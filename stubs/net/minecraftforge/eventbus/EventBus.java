@@ -49,17 +49,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		Class<?> type = null;
-		for (Method m : consumer.getClass().getMethods())
-			if (m.getName().equals("accept") && m.getParameterCount() == 1 && !m.isBridge())
-				type = m.getParameterTypes()[0];
-		if (type == null || !Event.class.isAssignableFrom(type))
-			throw new IllegalStateException("Cannot tell the event type of listener " + consumer + "; use addListener(priority, receiveCancelled, type, consumer)");
-		addListener(EventPriority.NORMAL, false, (Class<T>) type, consumer);
-	}
-
-	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
 		add(new Listener(eventType, null, priority, receiveCancelled, e -> consumer.accept((T) e)));
 	}

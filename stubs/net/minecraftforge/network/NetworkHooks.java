@@ -16,8 +16,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
-	private static int containerCounter;
-
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
 		openScreen(player, containerSupplier, buf -> {
 		});
@@ -31,9 +29,8 @@ public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (player.m_9236_().m_5776_())
 			return;
-		if (player.f_36096_ != player.f_36095_)
-			player.m_6915_();
-		int windowId = containerCounter = containerCounter % 100 + 1;
+		player.m_9230_();
+		int windowId = player.m_9217_();
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		byte[] bytes = new byte[extraData.readableBytes()];

@@ -3,15 +3,12 @@ package net.minecraftforge.network;
 
 import java.util.function.*;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 
 /** Chooses which connected players a server-sent message reaches. */
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>((target, p) -> p == target);
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>((target, p) -> true);
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>((target, p) -> p.m_9236_().m_46472_() == target);
 
 	private final BiPredicate<T, ServerPlayer> reaches;
 

@@ -4,29 +4,10 @@ package virtuoel.pehkui.api;
 /** One entity's scale of one type (default 1). */
 public class ScaleData {
 	private float scale = 1;
-	private float targetScale = 1;
 	private Boolean persistent;
-
-	public float getScale() {
-		return scale;
-	}
-
-	public void setScale(float scale) {
-		this.scale = scale;
-		this.targetScale = scale;
-	}
-
-	public float getTargetScale() {
-		return targetScale;
-	}
-
-	public void setTargetScale(float targetScale) {
-		this.targetScale = targetScale;
-	}
 
 	public void resetScale() {
 		scale = 1;
-		targetScale = 1;
 	}
 
 	public Boolean getPersistence() {

@@ -22,7 +22,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -44,33 +43,5 @@ public abstract class AbstractContainerMenu {
 
 	public void m_182406_(int slot, int stateId, ItemStack stack) {
 		m_38853_(slot).m_5852_(stack);
-	}
-
-	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
-		boolean moved = false;
-		if (stack.m_41753_()) {
-			for (int i = reverse ? end - 1 : start; !stack.m_41619_() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
-				Slot slot = f_38839_.get(i);
-				ItemStack there = slot.m_7993_();
-				int max = slot.m_5866_(stack);
-				if (!there.m_41619_() && ItemStack.m_150942_(stack, there) && there.m_41613_() < max) {
-					int n = Math.min(stack.m_41613_(), max - there.m_41613_());
-					stack.m_41774_(n);
-					there.m_41769_(n);
-					slot.m_6654_();
-					moved = true;
-				}
-			}
-		}
-		for (int i = reverse ? end - 1 : start; !stack.m_41619_() && (reverse ? i >= start : i < end); i += reverse ? -1 : 1) {
-			Slot slot = f_38839_.get(i);
-			if (!slot.m_7993_().m_41619_() || !slot.m_5857_(stack))
-				continue;
-			slot.m_269060_(stack.m_41620_(Math.min(stack.m_41613_(), slot.m_5866_(stack))));
-			slot.m_6654_();
-			moved = true;
-			break;
-		}
-		return moved;
 	}
 }

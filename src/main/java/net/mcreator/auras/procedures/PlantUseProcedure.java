@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
@@ -104,35 +103,21 @@ public class PlantUseProcedure {
 	}
 
 	private static void footing(LevelAccessor world, double x, double y, double z, Entity entity, int radius) {
-		if (!(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Natures_Footing) {
-			{
-				boolean _setval = true;
-				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Natures_Footing = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			if (!world.m_5776_()) {
-				for (int _dx = -radius; _dx <= radius; _dx++) {
-					for (int _dz = -radius; _dz <= radius; _dz++) {
-						BlockPos _pos = BlockPos.m_274561_(x + _dx, y - 1, z + _dz);
-						if (world.m_8055_(_pos).m_60795_())
-							world.m_7731_(_pos, AurasModBlocks.VINEBLOCK.get().m_49966_(), 3);
-					}
+		boolean _setval = !(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Natures_Footing;
+		entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Natures_Footing = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+		if (_setval && !world.m_5776_()) {
+			for (int _dx = -radius; _dx <= radius; _dx++) {
+				for (int _dz = -radius; _dz <= radius; _dz++) {
+					BlockPos _pos = BlockPos.m_274561_(x + _dx, y - 1, z + _dz);
+					if (world.m_8055_(_pos).m_60795_())
+						world.m_7731_(_pos, AurasModBlocks.VINEBLOCK.get().m_49966_(), 3);
 				}
 			}
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("Natures Footing Active"), true);
-		} else {
-			{
-				boolean _setval = false;
-				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Natures_Footing = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("Natures Footing Deactivated"), true);
 		}
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(_setval ? "Natures Footing Active" : "Natures Footing Deactivated"), true);
 	}
 }

@@ -93,7 +93,9 @@ public class SoundUseProcedure {
 			return;
 		for (int _dx = -radius; _dx <= radius; _dx++) {
 			for (int _dz = -radius; _dz <= radius; _dz++) {
-				for (int _dy = 0; _dy < 3 && Math.round(Math.sqrt(_dx * _dx + _dz * _dz)) == radius; _dy++) {
+				if (Math.round(Math.sqrt(_dx * _dx + _dz * _dz)) != radius)
+					continue;
+				for (int _dy = 0; _dy < 3; _dy++) {
 					BlockPos _pos = BlockPos.m_274561_(x + _dx, y + _dy, z + _dz);
 					if (world.m_8055_(_pos).m_60795_()) {
 						world.m_7731_(_pos, AurasModBlocks.SONIC_BARRIER.get().m_49966_(), 3);

@@ -32,10 +32,9 @@ public class UpgradeProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// Aura_LV is read after the increment, so moving from 2 to 3 passes -15 to
-				// m_6749_.
+				// Aura_LV is read after the increment, so the cost is the level paid for, times 5.
 				if (entity instanceof Player _player)
-					_player.m_6749_(-(int) (((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Aura_LV * 5)));
+					_player.m_6749_(-(int) ((((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Aura_LV - 1) * 5)));
 			}
 		}
 	}
