@@ -26,9 +26,11 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -48,6 +50,8 @@ public class ClientHost {
 	private static final ParticleEngine PARTICLE_ENGINE = new ParticleEngine();
 	/** Particles the client has made, by type id. */
 	public static final Map<String, Integer> PARTICLES = new TreeMap<>();
+	/** The renderers made at load, by entity type (the render dispatcher's map). */
+	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
 
 	public static void load(IEventBus modBus) {
 		modBus.post(new RegisterKeyMappingsEvent(KEYS));
@@ -58,8 +62,7 @@ public class ClientHost {
 		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new EntityModelSet(roots));
-		for (EntityRendererProvider<?> provider : renderers.values())
-			provider.m_174009_(context);
+		renderers.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(context)));
 		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_ENGINE));
 		try {
 			PARTICLE_ENGINE.reload();
@@ -134,8 +137,10 @@ public class ClientHost {
 	}
 
 	public static void addParticle(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) {
-		PARTICLE_ENGINE.makeParticle(p, Minecraft.m_91087_().f_91073_, x, y, z, dx, dy, dz);
-		PARTICLES.merge(String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(p.m_6012_())), 1, Integer::sum);
+		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(p.m_6012_());
+		// Without a provider none is made; the game has one for every vanilla type.
+		if (PARTICLE_ENGINE.makeParticle(p, Minecraft.m_91087_().f_91073_, x, y, z, dx, dy, dz) != null || id.m_135827_().equals("minecraft"))
+			PARTICLES.merge(id.toString(), 1, Integer::sum);
 	}
 
 	/** The name of the screen's field that holds the widget (button_fire for the button keyed gui.auras.starter.button_fire). */

@@ -92,6 +92,8 @@ public class Game {
 	private final ServerLevel level;
 	private volatile ServerPlayer player;
 	private LocalPlayer clientPlayer;
+	private int ticks, keyTick = -1;
+	private String lastKey;
 
 	/** A mistake in the typed line: printed as it is, and play goes on. */
 	private static class Oops extends RuntimeException {
@@ -316,8 +318,13 @@ public class Game {
 		switch (a[0]) {
 			case "key" -> {
 				args(a, 2, "key <mapping name>");
+				// no hand presses one key twice within a tick: the game runs on in between
+				if (keyTick == ticks && a[1].equals(lastKey))
+					tick();
 				if (!ClientHost.pressKey(a[1]))
 					throw new Oops("Unknown key mapping: " + a[1]);
+				keyTick = ticks;
+				lastKey = a[1];
 			}
 			case "give" -> {
 				Item item = item(args(a, 2, "give <item id> [count]")[1]);
@@ -386,6 +393,7 @@ public class Game {
 
 	/** One game tick: the server's (ServerTickEvent START, its level's blocks and entities, END), then the client's. */
 	private void tick() {
+		ticks++;
 		onServer(() -> {
 			server.m_5705_(() -> true);
 			return null;

@@ -239,7 +239,7 @@ public abstract class Level implements LevelAccessor {
 			return ex;
 		Vec3 c = new Vec3(x, y, z);
 		double diameter = power * 2.0F;
-		for (Entity e : m_6443_(Entity.class, new AABB(c, c).m_82400_(diameter + 1), e -> true)) {
+		for (Entity e : m_6249_(source, new AABB(c, c).m_82400_(diameter + 1), e -> true)) {
 			double dist = Math.sqrt(e.m_20238_(c)) / diameter;
 			if (dist > 1.0)
 				continue;

@@ -73,7 +73,7 @@ public abstract class Projectile extends Entity {
 		double bestT = Double.MAX_VALUE;
 		for (Entity e : m_9236_().m_6249_(this, m_20191_().m_82369_(to.m_82546_(from)).m_82400_(1.0), e -> m_5603_(e) && extra.test(e))) {
 			double t = e.m_20191_().m_82400_(0.3).clipFraction(from, to);
-			if (t >= 0 && t < bestT) {
+			if (t > 0 && t < bestT) {
 				bestT = t;
 				best = new EntityHitResult(e, from.m_82549_(to.m_82546_(from).m_82490_(t)));
 			}
