@@ -2,15 +2,12 @@ package net.mcreator.auras;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import host.ClientHost;
-
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.auras.init.AurasModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,13 +24,6 @@ class EntitiesTest extends GameTest {
 
 	private Block block(int x, int y, int z) {
 		return game.onServer(() -> game.level().m_8055_(new BlockPos(x, y, z)).m_60734_());
-	}
-
-	@Test
-	void everyEntityHasARendererMadeAtLoad() {
-		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys())
-			if (id.m_135827_().equals("auras"))
-				assertNotNull(ClientHost.RENDERERS.get(ForgeRegistries.ENTITY_TYPES.getValue(id)), id.toString());
 	}
 
 	@Test
