@@ -29,9 +29,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
 	}
-
-	public double m_123331_(Vec3i o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
 }

@@ -27,9 +27,4 @@ public class Registry<T> {
 		}
 		return h;
 	}
-
-	public T m_7745_(ResourceLocation id) {
-		Holder.Reference<T> h = byId.get(id);
-		return h == null ? null : h.m_203334_();
-	}
 }

@@ -39,10 +39,6 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public ServerLevel m_129783_() {
-		return levels.get(Level.f_46428_);
-	}
-
 	/** One server tick: ServerTickEvent START, each level's tick (players, then entities and blocks), ServerTickEvent END. */
 	public void m_5705_(BooleanSupplier haveTime) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));

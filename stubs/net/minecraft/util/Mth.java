@@ -26,10 +26,6 @@ public class Mth {
 		return Math.atan2(y, x);
 	}
 
-	public static float m_14116_(float v) {
-		return (float) Math.sqrt(v);
-	}
-
 	public static float m_14179_(float t, float a, float b) {
 		return a + t * (b - a);
 	}
@@ -38,16 +34,8 @@ public class Mth {
 		return v < lo ? lo : Math.min(v, hi);
 	}
 
-	public static int m_14045_(int v, int lo, int hi) {
-		return Math.min(Math.max(v, lo), hi);
-	}
-
 	public static float m_14036_(float v, float lo, float hi) {
 		return v < lo ? lo : Math.min(v, hi);
-	}
-
-	public static int m_216271_(RandomSource r, int lo, int hi) {
-		return lo >= hi ? lo : r.m_188503_(hi - lo + 1) + lo;
 	}
 
 	public static double m_216263_(RandomSource r, double lo, double hi) {

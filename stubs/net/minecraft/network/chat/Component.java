@@ -10,14 +10,6 @@ public interface Component {
 		return new MutableComponent(null, key, new Object[0]);
 	}
 
-	static MutableComponent m_237110_(String key, Object... args) {
-		return new MutableComponent(null, key, args);
-	}
-
-	static MutableComponent m_237119_() {
-		return m_237113_("");
-	}
-
 	/** The plain text, translations resolved through assets/<namespace>/lang/en_us.json. */
 	String getString();
 

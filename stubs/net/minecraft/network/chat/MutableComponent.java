@@ -22,15 +22,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public MutableComponent m_7220_(Component c) {
-		siblings.add(c);
-		return this;
-	}
-
-	public MutableComponent m_130946_(String s) {
-		return m_7220_(Component.m_237113_(s));
-	}
-
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text != null ? text : translate());
 		for (Component c : siblings)

@@ -30,10 +30,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	/** Runs this on the client side against the client's own copy of this player (as a packet would). */
 	public void syncToClient(Consumer<LocalPlayer> action) {
 		Level.TO_CLIENT.add(() -> {

@@ -6,7 +6,6 @@ import net.minecraft.world.level.GameType;
 public class ServerPlayerGameMode {
 	protected final ServerPlayer f_9245_;
 	private GameType gameModeForPlayer = GameType.SURVIVAL;
-	private GameType previousGameModeForPlayer;
 
 	public ServerPlayerGameMode(ServerPlayer player) {
 		this.f_9245_ = player;
@@ -16,21 +15,12 @@ public class ServerPlayerGameMode {
 		return gameModeForPlayer;
 	}
 
-	public GameType m_9293_() {
-		return previousGameModeForPlayer;
-	}
-
 	public boolean m_143473_(GameType type) {
 		if (type == gameModeForPlayer)
 			return false;
-		previousGameModeForPlayer = gameModeForPlayer;
 		gameModeForPlayer = type;
 		type.m_46398_(f_9245_.m_150110_());
 		f_9245_.m_6885_();
 		return true;
-	}
-
-	public boolean m_9295_() {
-		return gameModeForPlayer == GameType.SURVIVAL || gameModeForPlayer == GameType.ADVENTURE;
 	}
 }

@@ -7,15 +7,13 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity causing, direct;
+	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
 		this.type = type;
-		this.direct = direct;
 		this.causing = causing;
 	}
 
@@ -36,28 +34,8 @@ public class DamageSource {
 		return causing;
 	}
 
-	public Entity m_7640_() {
-		return direct;
-	}
-
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	public String m_19385_() {
 		return type.m_203334_().f_268677_();
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> r && r.m_205785_().equals(key);
-	}
-
-	public Vec3 m_7270_() {
-		return direct == null ? null : direct.m_20182_();
 	}
 
 	public String toString() {

@@ -1,19 +1,12 @@
 // Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
 package net.minecraft.world.effect;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** The vanilla effects' per-tick work (regeneration, poison, wither). */
@@ -35,31 +28,6 @@ public class MobEffect {
 			return false;
 		k >>= amplifier;
 		return k <= 0 || duration % k == 0;
-	}
-
-	public boolean m_8093_() {
-		return false;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public String m_19481_() {
-		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return "effect." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
 	}
 
 	public String toString() {

@@ -53,10 +53,6 @@ public class MobEffectInstance {
 		return visible;
 	}
 
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	/** Merges a newly added instance: a higher amplifier, or the same one lasting longer, wins. */
 	public boolean m_19558_(MobEffectInstance o) {
 		boolean changed = false;

@@ -5,7 +5,6 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -36,7 +35,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	public int f_19802_;
 	public boolean f_19794_;
 	protected boolean f_19862_, f_19863_;
-	private boolean onGround, silent, noGravity, invisible;
+	private boolean onGround, noGravity, invisible;
 	private int remainingFireTicks = -1, ticksFrozen;
 	private Entity.RemovalReason removalReason;
 	private CompoundTag persistentData;
@@ -90,10 +89,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_());
 	}
 
-	public BlockPos m_20097_() {
-		return BlockPos.m_274561_(m_20185_(), m_20186_() - 0.2, m_20189_());
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		position = new Vec3(x, y, z);
 		float w = dimensions.f_20377_ / 2.0F;
@@ -101,10 +96,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public void m_20219_(Vec3 v) {
-		m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
-	public void m_146884_(Vec3 v) {
 		m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
@@ -192,14 +183,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return bb;
 	}
 
-	public float m_20205_() {
-		return dimensions.f_20377_;
-	}
-
-	public float m_20206_() {
-		return dimensions.f_20378_;
-	}
-
 	public boolean m_20096_() {
 		return onGround;
 	}
@@ -246,14 +229,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		ticksFrozen = t;
 	}
 
-	public int m_146891_() {
-		return 140;
-	}
-
-	public boolean m_146890_() {
-		return ticksFrozen >= m_146891_();
-	}
-
 	public boolean m_20069_() {
 		return inBlock(Blocks.f_49990_);
 	}
@@ -272,12 +247,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return found[0];
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean v) {
-		silent = v;
 	}
 
 	public boolean m_20068_() {
@@ -292,10 +262,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return invisible;
 	}
 
-	public void m_6842_(boolean v) {
-		invisible = v;
-	}
-
 	public void m_146870_() {
 		m_142687_(Entity.RemovalReason.DISCARDED);
 	}
@@ -307,17 +273,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 			invalidateCaps();
 	}
 
-	public void unsetRemoved() {
-		removalReason = null;
-		reviveCaps();
-	}
-
 	public boolean m_213877_() {
 		return removalReason != null;
-	}
-
-	public Entity.RemovalReason m_146911_() {
-		return removalReason;
 	}
 
 	public boolean m_6084_() {
@@ -347,11 +304,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	protected int m_8088_() {
 		return 0;
-	}
-
-	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(this, m_20182_(), new net.minecraft.world.phys.Vec2(xRot, yRot), level instanceof net.minecraft.server.level.ServerLevel s ? s : null, m_8088_(),
-				m_7755_().m_6111_(), m_5446_(), level instanceof net.minecraft.server.level.ServerLevel s ? s.m_7654_() : null, this);
 	}
 
 	public Component m_7755_() {

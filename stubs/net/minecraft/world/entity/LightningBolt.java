@@ -1,14 +1,12 @@
 // Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
 	private int life = 2;
 	private boolean visualOnly;
-	private ServerPlayer cause;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
@@ -16,10 +14,6 @@ public class LightningBolt extends Entity {
 
 	public void m_20874_(boolean v) {
 		visualOnly = v;
-	}
-
-	public void m_20879_(ServerPlayer p) {
-		cause = p;
 	}
 
 	/** Thunder on the first tick; unless visual only, everything within 3 blocks is struck (5 damage, 8 s of fire). */

@@ -4,12 +4,11 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturation;
-	private final boolean meat, alwaysEat, fast;
+	private final boolean alwaysEat, fast;
 
 	FoodProperties(Builder b) {
 		nutrition = b.nutrition;
 		saturation = b.saturation;
-		meat = b.meat;
 		alwaysEat = b.alwaysEat;
 		fast = b.fast;
 	}
@@ -20,10 +19,6 @@ public class FoodProperties {
 
 	public float m_38745_() {
 		return saturation;
-	}
-
-	public boolean m_38746_() {
-		return meat;
 	}
 
 	public boolean m_38747_() {
@@ -37,7 +32,7 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturation;
-		private boolean meat, alwaysEat, fast;
+		private boolean alwaysEat, fast;
 
 		public Builder m_38760_(int n) {
 			nutrition = n;
@@ -51,16 +46,6 @@ public class FoodProperties {
 
 		public Builder m_38757_() {
 			alwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38765_() {
-			meat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			fast = true;
 			return this;
 		}
 

@@ -17,10 +17,6 @@ public class ArmorItem extends Item {
 		return f_265916_.m_266308_();
 	}
 
-	public ArmorItem.Type m_266204_() {
-		return f_265916_;
-	}
-
 	public int m_40404_() {
 		return f_40350_.m_7366_(f_265916_);
 	}

@@ -58,10 +58,6 @@ public final class ItemStack {
 		m_41769_(-n);
 	}
 
-	public boolean m_41753_() {
-		return m_41741_() > 1;
-	}
-
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}
@@ -88,22 +84,8 @@ public final class ItemStack {
 		return s;
 	}
 
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
-	public CompoundTag m_41784_() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
-	}
-
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {

@@ -1,30 +1,19 @@
 // Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
 package net.minecraft.world.level;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Abilities;
 
 public enum GameType {
 	SURVIVAL(0, "survival"), CREATIVE(1, "creative"), ADVENTURE(2, "adventure"), SPECTATOR(3, "spectator");
 
 	private final int id;
-	private final String name;
 
 	GameType(int id, String name) {
 		this.id = id;
-		this.name = name;
 	}
 
 	public int m_46392_() {
 		return id;
-	}
-
-	public String m_46405_() {
-		return name;
-	}
-
-	public Component m_151500_() {
-		return Component.m_237115_("gameMode." + name);
 	}
 
 	public static GameType m_46393_(int id) {
@@ -43,9 +32,5 @@ public enum GameType {
 			a.f_35935_ = true;
 		else if (this != CREATIVE)
 			a.f_35935_ = false;
-	}
-
-	public boolean m_46407_() {
-		return this == CREATIVE;
 	}
 }

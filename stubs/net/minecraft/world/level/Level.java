@@ -24,7 +24,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -110,10 +109,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	public boolean m_7471_(BlockPos pos, boolean moving) {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
@@ -144,13 +139,6 @@ public abstract class Level implements LevelAccessor {
 		}
 	}
 
-	public Entity m_6815_(int id) {
-		for (Entity e : entities())
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	public Player m_46003_(UUID id) {
 		for (Player p : m_6907_())
 			if (p.m_20148_().equals(id))
@@ -172,10 +160,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e)))
 				l.add(type.cast(e));
 		return l;
-	}
-
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
 	}
 
 	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter) {
@@ -271,10 +255,6 @@ public abstract class Level implements LevelAccessor {
 		log("sound " + sound + " at " + pos + " (volume " + volume + ", pitch " + pitch + ")");
 	}
 
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(player, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
-	}
-
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
 	}
@@ -288,10 +268,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource m_213780_() {
 		return f_46441_;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	public void m_186460_(BlockPos pos, Block block, int delay) {

@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -45,20 +44,12 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = d;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int k) {
 		knockback = k;
 	}
 
 	public void m_36767_(byte p) {
 		pierceLevel = p;
-	}
-
-	public byte m_36796_() {
-		return pierceLevel;
 	}
 
 	public void m_8119_() {

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -37,14 +36,6 @@ public abstract class Projectile extends Entity {
 		double h = Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_);
 		m_146922_((float) (Mth.m_14136_(v.f_82479_, v.f_82481_) * 180.0F / (float) Math.PI));
 		m_146926_((float) (Mth.m_14136_(v.f_82480_, h) * 180.0F / (float) Math.PI));
-	}
-
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		float f = (float) Math.PI / 180F;
-		float x = -Mth.m_14031_(yRot * f) * Mth.m_14089_(xRot * f), y = -Mth.m_14031_((xRot + zRot) * f), z = Mth.m_14089_(yRot * f) * Mth.m_14089_(xRot * f);
-		m_6686_(x, y, z, velocity, inaccuracy);
-		Vec3 s = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(s.f_82479_, shooter.m_20096_() ? 0 : s.f_82480_, s.f_82481_));
 	}
 
 	private net.minecraft.util.RandomSource f_46441() {

@@ -11,14 +11,6 @@ public class AttributeMap {
 		supplier.values().forEach((a, v) -> instances.put(a, new AttributeInstance(a, v)));
 	}
 
-	public AttributeInstance m_22146_(Attribute a) {
-		return instances.get(a);
-	}
-
-	public boolean m_22171_(Attribute a) {
-		return instances.containsKey(a);
-	}
-
 	public double m_22181_(Attribute a) {
 		AttributeInstance i = instances.get(a);
 		if (i == null)

@@ -6,20 +6,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
-	protected final BlockPos f_58858_;
-	private BlockState blockState;
-
 	protected BlockEntity(BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
-		this.f_58858_ = pos;
-		this.blockState = state;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
 	}
 }

@@ -24,8 +24,7 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public float destroyTime, explosionResistance, speedFactor = 1, jumpFactor = 1;
-		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking, requiresCorrectToolForDrops, ignitedByLava, isAir;
-		public ToIntFunction<BlockState> lightEmission = s -> 0;
+		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking, requiresCorrectToolForDrops, ignitedByLava;
 		public SoundType soundType = SoundType.f_56742_;
 		public MapColor mapColor = MapColor.f_283808_;
 		public PushReaction pushReaction = PushReaction.NORMAL;
@@ -60,7 +59,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> f) {
-			lightEmission = f;
 			return this;
 		}
 
@@ -107,11 +105,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_278183_() {
 			ignitedByLava = true;
-			return this;
-		}
-
-		public Properties m_60996_() {
-			isAir = true;
 			return this;
 		}
 	}

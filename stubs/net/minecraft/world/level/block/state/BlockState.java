@@ -55,10 +55,6 @@ public class BlockState {
 		return (T) v;
 	}
 
-	public boolean m_61138_(Property<?> p) {
-		return values.containsKey(p);
-	}
-
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V v) {
 		if (!values.containsKey(p))
 			throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block);
@@ -81,10 +77,6 @@ public class BlockState {
 
 	public boolean hasCollision() {
 		return !m_60795_() && block.properties().hasCollision;
-	}
-
-	public int m_60791_() {
-		return block.properties().lightEmission.applyAsInt(this);
 	}
 
 	public boolean m_60823_() {
