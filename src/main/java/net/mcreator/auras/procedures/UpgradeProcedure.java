@@ -32,7 +32,7 @@ public class UpgradeProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// Aura_LV is read after the increment, so the cost is the level paid for, times 5.
+				// Aura_LV is read after the increment: the cost is the old level times 5, as checked above.
 				if (entity instanceof Player _player)
 					_player.m_6749_(-(int) ((((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Aura_LV - 1) * 5)));
 			}
