@@ -20,8 +20,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private final List<Object[]> blockTicks = new ArrayList<>();
-	/** Particles sent to the client so far. */
-	public int particlesSent;
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -76,7 +74,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** Sends particles to the client, which makes them (count 0: one moving by the offsets times speed). */
 	public <T extends ParticleOptions> int m_8767_(T p, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particlesSent += Math.max(count, 1);
 		TO_CLIENT.add(() -> {
 			Level client = clientLevel();
 			if (client == null)

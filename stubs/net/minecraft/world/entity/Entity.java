@@ -31,7 +31,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	private AABB bb;
 	protected EntityDimensions dimensions;
 	public float f_19789_;
-	public int f_19797_;
 	public int f_19802_;
 	public boolean f_19794_;
 	protected boolean f_19862_, f_19863_;
@@ -336,7 +335,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		}
 		if (f_19802_ > 0)
 			--f_19802_;
-		++f_19797_;
 	}
 
 	/** Moves by the given amount, stopped by blocks with collision; lands, takes fall damage, touches blocks. */

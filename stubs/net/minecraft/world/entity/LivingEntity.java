@@ -41,7 +41,6 @@ public abstract class LivingEntity extends Entity {
 	protected float f_20898_;
 	public int f_20916_, f_20919_;
 	protected boolean f_20890_;
-	public boolean f_20911_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	private InteractionHand usingHand = InteractionHand.MAIN_HAND;
@@ -232,7 +231,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
 	}
 
 	public void m_6672_(InteractionHand hand) {

@@ -61,9 +61,8 @@ class AbilitiesTest extends GameTest {
 	}
 
 	@Test
-	void glassSpendsTheShardsGivenAtLogin() {
+	void glassSpendsTheShardsGivenAtSelect() {
 		select(v -> v.Glass_Unlocked = true, "button_empty2");
-		run("relog", "esc");
 		shows(cast(1), "minecraft:invisibility", "Shards=4.0");
 		shows(cast(2), "auras:glass_clone");
 		shows(cast(3), "auras:glass_projectile");

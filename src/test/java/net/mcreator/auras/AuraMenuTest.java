@@ -102,7 +102,7 @@ class AuraMenuTest extends GameTest {
 	void theHudShowsShardsWithGlassAndTheSafetyImage() {
 		assertTrue(run("click No starter", "screen").contains("the HUD draws nothing"));
 		set(v -> v.Glass_Unlocked = true);
-		run("key key.auras.open_aura_menu", "click button_empty2", "esc", "relog");
+		run("key key.auras.open_aura_menu", "click button_empty2", "esc");
 		String hud = run("screen");
 		assertTrue(hud.contains("five_shards.png") && !hud.contains("safety.png"), hud);
 		hud = run("key key.auras.safety", "screen");

@@ -30,11 +30,11 @@ class ItemsBlocksEffectsTest extends GameTest {
 
 	@Test
 	void auraItemsUnlockTheirAuraOnceAndShowInTheMenu() {
-		run("esc", "give auras:fire_aura 2", "use auras:fire_aura");
-		assertTrue(vars().Fire_Unlocked);
-		assertEquals(1, count(AurasModItems.FIRE_AURA.get()));
-		run("use auras:fire_aura");
-		assertEquals(1, count(AurasModItems.FIRE_AURA.get()));
+		run("esc", "give auras:air_aura 2", "use auras:air_aura");
+		assertTrue(vars().Air_Unlocked);
+		assertEquals(1, count(AurasModItems.AIR_AURA.get()));
+		run("use auras:air_aura");
+		assertEquals(1, count(AurasModItems.AIR_AURA.get()));
 		run("give auras:earth_aura", "useon auras:earth_aura 0 -1 0");
 		assertTrue(vars().Earth_Unlocked);
 		assertEquals(0, count(AurasModItems.EARTH_AURA.get()));
@@ -130,5 +130,6 @@ class ItemsBlocksEffectsTest extends GameTest {
 		assertEquals(AurasModItems.LAVA_AURA.get(), slot(2));
 		assertEquals(50, vars().Aura_Energy);
 		assertEquals(Items.f_41852_, slot(1));
+		assertTrue(run("give auras:earth_aura", "put 0 auras:fire_aura", "put 1 auras:earth_aura", "click Fuse").contains("Take The Fused Aura Out First"));
 	}
 }

@@ -29,7 +29,6 @@ public class Blocks {
 	public static final Block f_50289_ = terracotta("magenta");
 	public static final Block f_50290_ = terracotta("light_blue");
 	public static final Block f_50291_ = terracotta("yellow");
-	public static final Block f_50292_ = terracotta("lime");
 	public static final Block f_50293_ = terracotta("pink");
 	public static final Block f_50294_ = terracotta("gray");
 	public static final Block f_50295_ = terracotta("light_gray");

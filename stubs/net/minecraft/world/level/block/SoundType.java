@@ -6,7 +6,6 @@ public class SoundType {
 	public static final SoundType f_56742_ = new SoundType("stone");
 	public static final SoundType f_56743_ = new SoundType("metal");
 	public static final SoundType f_56744_ = new SoundType("glass");
-	public static final SoundType f_56746_ = new SoundType("sand");
 	public static final SoundType f_56750_ = new SoundType("slime_block");
 	public static final SoundType f_56760_ = new SoundType("vine");
 	private final String name;

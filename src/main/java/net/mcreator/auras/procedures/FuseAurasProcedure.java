@@ -33,9 +33,12 @@ public class FuseAurasProcedure {
 				{AurasModItems.LIGHTNING_AURA.get(), AurasModItems.ACID_AURA.get(), AurasModItems.WEATHER_AURA.get(), AurasModItems.DUST_AURA.get(), null}};
 		int a = Arrays.asList(mains).indexOf(((Slot) _slots.get(0)).m_7993_().m_41720_());
 		int b = Arrays.asList(mains).indexOf(((Slot) _slots.get(1)).m_7993_().m_41720_());
-		if (a < 0 || b < 0 || a == b || !((Slot) _slots.get(2)).m_7993_().m_41619_()) {
+		if (a < 0 || b < 0 || a == b) {
 			if (!_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Only Two Different Main Auras Can Be Fused"), true);
+		} else if (!((Slot) _slots.get(2)).m_7993_().m_41619_()) {
+			if (!_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Take The Fused Aura Out First"), true);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Aura_Energy < 100) {
 			if (!_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Not Enough Aura Energy, 100 Needed"), true);

@@ -25,6 +25,13 @@ public class GlassSelectProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			{
+				double _setval = (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).aurite ? 6 : 5;
+				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Shards = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		} else {
 			if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AurasModVariables.PlayerVariables())).Someting_Selected) {

@@ -23,24 +23,18 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public float destroyTime, explosionResistance, speedFactor = 1, jumpFactor = 1;
-		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking, requiresCorrectToolForDrops, ignitedByLava;
-		public SoundType soundType = SoundType.f_56742_;
-		public MapColor mapColor = MapColor.f_283808_;
-		public PushReaction pushReaction = PushReaction.NORMAL;
-		public OffsetType offsetType = OffsetType.NONE;
+		public float destroyTime, explosionResistance;
+		public boolean hasCollision = true, canOcclude = true, isRandomlyTicking;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_284180_(MapColor c) {
-			mapColor = c;
 			return this;
 		}
 
 		public Properties m_60918_(SoundType s) {
-			soundType = s;
 			return this;
 		}
 
@@ -63,17 +57,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties m_60956_(float v) {
-			speedFactor = v;
 			return this;
 		}
 
 		public Properties m_60967_(float v) {
-			jumpFactor = v;
 			return this;
 		}
 
@@ -94,17 +85,14 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_222979_(OffsetType t) {
-			offsetType = t;
 			return this;
 		}
 
 		public Properties m_278166_(PushReaction p) {
-			pushReaction = p;
 			return this;
 		}
 
 		public Properties m_278183_() {
-			ignitedByLava = true;
 			return this;
 		}
 	}
