@@ -1,6 +1,7 @@
 package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.procedures.DustDevilProjectileHitsLivingEntityProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -21,7 +22,7 @@ public class DustDevilEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	public ItemStack m_7846_() {
-		return ItemStack.f_41583_;
+		return new ItemStack(AurasModItems.DUST_AURA.get());
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.procedures.DustDropperProjectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -20,7 +21,7 @@ public class DustDropperProjectileEntity extends AbstractArrow implements ItemSu
 
 	@Override
 	public ItemStack m_7846_() {
-		return ItemStack.f_41583_;
+		return new ItemStack(AurasModItems.DUST_AURA.get());
 	}
 
 	@Override

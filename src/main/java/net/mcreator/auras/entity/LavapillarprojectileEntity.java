@@ -1,6 +1,7 @@
 package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.procedures.LavaPillarProjectilehitsblockProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -21,7 +22,7 @@ public class LavapillarprojectileEntity extends AbstractArrow implements ItemSup
 
 	@Override
 	public ItemStack m_7846_() {
-		return ItemStack.f_41583_;
+		return new ItemStack(AurasModItems.LAVA_AURA.get());
 	}
 
 	@Override

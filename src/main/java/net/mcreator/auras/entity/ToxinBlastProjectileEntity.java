@@ -1,6 +1,7 @@
 package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.procedures.ToxinBlastProjectileProjectileHitsLivingEntityProcedure;
 import net.mcreator.auras.procedures.ToxinBlastProjectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
@@ -22,7 +23,7 @@ public class ToxinBlastProjectileEntity extends AbstractArrow implements ItemSup
 
 	@Override
 	public ItemStack m_7846_() {
-		return ItemStack.f_41583_;
+		return new ItemStack(AurasModItems.ACID_AURA.get());
 	}
 
 	@Override
