@@ -34,6 +34,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -52,6 +55,8 @@ public class ClientHost {
 	public static final Map<String, Integer> PARTICLES = new TreeMap<>();
 	/** The renderers made at load, by entity type (the render dispatcher's map). */
 	public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
+	/** The baked model layers (Minecraft.m_167973_). */
+	public static EntityModelSet MODELS;
 
 	public static void load(IEventBus modBus) {
 		modBus.post(new RegisterKeyMappingsEvent(KEYS));
@@ -61,8 +66,21 @@ public class ClientHost {
 		layers.forEach((layer, definition) -> roots.put(layer, definition.get()));
 		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(new EntityModelSet(roots));
+		MODELS = new EntityModelSet(roots);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(MODELS);
 		renderers.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(context)));
+		// The armour layer asks a worn piece's render hooks for its model and texture; built here once per armour item, so a
+		// wrong layer, part or texture fails at start. No one wears it yet, so there is no wearer nor default model to pass.
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item instanceof ArmorItem armor)
+				item.initializeClient(extensions -> {
+					ItemStack stack = new ItemStack(item);
+					extensions.getHumanoidArmorModel(null, stack, armor.m_40402_(), null);
+					String texture = item.getArmorTexture(stack, null, armor.m_40402_(), null);
+					ResourceLocation file = texture == null ? null : new ResourceLocation(texture);
+					if (file != null && ClientHost.class.getResource("/assets/" + file.m_135827_() + "/" + file.m_135815_()) == null)
+						throw new IllegalStateException("Missing armour texture " + texture + " of " + item);
+				});
 		modBus.post(new RegisterParticleProvidersEvent(PARTICLE_ENGINE));
 		try {
 			PARTICLE_ENGINE.reload();

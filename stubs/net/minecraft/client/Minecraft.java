@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -23,6 +24,11 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	/** The baked model layers, loaded once with the mod (host.ClientHost.load). */
+	public EntityModelSet m_167973_() {
+		return host.ClientHost.MODELS;
 	}
 
 	public ClientPacketListener m_91403_() {

@@ -1,18 +1,22 @@
 // Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -88,6 +92,15 @@ public class Item implements ItemLike {
 	/** Forge IForgeItem: whether this worn item lets the wearer fall-fly. */
 	public boolean canElytraFly(ItemStack stack, LivingEntity entity) {
 		return false;
+	}
+
+	/** Forge IForgeItem: the armour texture for this worn item; null means the material's default. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return null;
+	}
+
+	/** Forge: the client gives the item's render hooks to the consumer (ClientHost.load). */
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 
 	public String toString() {

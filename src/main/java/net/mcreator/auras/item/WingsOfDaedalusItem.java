@@ -1,8 +1,19 @@
 package net.mcreator.auras.item;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.mcreator.auras.client.model.Modelwingsofdaedalusmodel1;
 import net.mcreator.auras.procedures.StopFlyingWingsOdDaedalusProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
@@ -10,6 +21,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public abstract class WingsOfDaedalusItem extends ArmorItem {
 	public WingsOfDaedalusItem(ArmorItem.Type type, Item.Properties properties) {
@@ -59,6 +71,30 @@ public abstract class WingsOfDaedalusItem extends ArmorItem {
 	public static class Chestplate extends WingsOfDaedalusItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+
+		/** Worn, the wings are drawn with their own model on the body; the other parts are empty. */
+		@Override
+		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+			consumer.accept(new IClientItemExtensions() {
+				@Override
+				public HumanoidModel<?> getHumanoidArmorModel(LivingEntity living, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> defaultModel) {
+					Modelwingsofdaedalusmodel1<LivingEntity> model = new Modelwingsofdaedalusmodel1<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelwingsofdaedalusmodel1.LAYER_LOCATION));
+					return new HumanoidModel<>(new ModelPart(Collections.emptyList(),
+							Map.of("body", new ModelPart(Collections.emptyList(), Map.of("bone", model.bone, "bone3", model.bone3)),
+									"head", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
+									"hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
+									"right_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
+									"left_arm", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
+									"right_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()),
+									"left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
+				}
+			});
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "auras:textures/models/armor/wings_of_daedalus_layer_1.png";
 		}
 
 		@Override
