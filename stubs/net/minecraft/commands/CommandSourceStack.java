@@ -1,6 +1,8 @@
 // Stands in for the host (Minecraft 1.20.1): plain stand-in, not the real class.
 package net.minecraft.commands;
 
+import java.util.function.Supplier;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -43,6 +45,12 @@ public class CommandSourceStack {
 
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
+	}
+
+	/** A command's success, told to the source (the game also tells other operators when the boolean is true). */
+	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
+		if (source.m_7028_())
+			source.m_213846_(message.get());
 	}
 
 	public void m_81352_(Component message) {

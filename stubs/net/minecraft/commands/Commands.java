@@ -8,14 +8,18 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.commands.EffectCommands;
+import net.minecraft.server.commands.ExperienceCommand;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-	/** No vanilla commands here; the mods register theirs through RegisterCommandsEvent. */
+	/** Of the vanilla commands only /experience (/xp) and /effect; the mods register theirs through RegisterCommandsEvent. */
 	public Commands() {
+		ExperienceCommand.register(dispatcher);
+		EffectCommands.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 

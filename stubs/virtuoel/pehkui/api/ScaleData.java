@@ -6,6 +6,14 @@ public class ScaleData {
 	private float scale = 1;
 	private Boolean persistent;
 
+	public float getScale() {
+		return scale;
+	}
+
+	public void setScale(float scale) {
+		this.scale = scale;
+	}
+
 	public void resetScale() {
 		scale = 1;
 	}

@@ -18,6 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import virtuoel.pehkui.api.ScaleTypes;
 
 public abstract class Entity extends CapabilityProvider<Entity> implements CommandSource {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -339,11 +340,15 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		++f_19797_;
 	}
 
-	/** Moves by the given amount, stopped by blocks with collision; lands, takes fall damage, touches blocks. */
+	/** Moves by the given amount (its own horizontal movement times its Pehkui motion scale), stopped by blocks with collision; lands, takes fall damage, touches blocks. */
 	public void m_6478_(MoverType type, Vec3 d) {
 		if (f_19794_) {
 			m_6034_(m_20185_() + d.f_82479_, m_20186_() + d.f_82480_, m_20189_() + d.f_82481_);
 			return;
+		}
+		if (type == MoverType.SELF) {
+			float motion = ScaleTypes.MOTION.getScaleData(this).getScale();
+			d = new Vec3(d.f_82479_ * motion, d.f_82480_, d.f_82481_ * motion);
 		}
 		AABB box = bb;
 		double dy = collide(box, 1, d.f_82480_);

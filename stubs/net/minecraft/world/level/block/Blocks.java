@@ -19,6 +19,7 @@ public class Blocks {
 	public static final Block f_50752_ = reg("bedrock", strength(-1, 3600000));
 	public static final Block f_49990_ = reg("water", Properties.m_284310_().m_60910_().m_60978_(100));
 	public static final Block f_49991_ = reg("lava", Properties.m_284310_().m_60910_().m_60978_(100).m_60953_(s -> 15));
+	public static final Block f_50126_ = reg("ice", strength(0.5f, 0.5f));
 	public static final Block f_49992_ = reg("sand", strength(0.5f, 0.5f));
 	public static final Block f_50062_ = reg("sandstone", strength(0.8f, 0.8f));
 	public static final Block f_50080_ = reg("obsidian", strength(50, 1200));
