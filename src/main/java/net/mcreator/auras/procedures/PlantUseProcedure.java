@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 
 public class PlantUseProcedure {
-	// 1 a vine block wall ahead, 2 Thorns of Malace around the caster, 3 toggles Natures_Footing (vine blocks fill the gaps underfoot when it turns on).
+	// 1 a vine block wall ahead, 2 Thorns of Malace around the caster, 3 toggles Natures_Footing (vine blocks fill the gaps underfoot when it turns on; NaturesFootingProcedure keeps filling under the feet while it stays on).
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

@@ -95,6 +95,23 @@ public class SelectedProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 5, 0, (false), (false)));
 			}
 		}
+		// The Earth tree's level 2, "Stoneskin": Resistance, kept on in the same way as the fire
+		// resistance above.
+		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AurasModVariables.PlayerVariables())).Earth_Enlightened
+				&& (1) < ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AurasModVariables.PlayerVariables())).Aura_LV)) {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 5, 0, (false), (false)));
+		}
+		// The Air tree's level 2, "All auras fall immunity": the fall distance is cleared every tick,
+		// so a landing finds none to hurt with.
+		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AurasModVariables.PlayerVariables())).Air_Enlightened
+				&& (1) < ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AurasModVariables.PlayerVariables())).Aura_LV)) {
+			entity.f_19789_ = 0;
+		}
 		// This applies the same effect as Fire_Selected. With both flags set, the second call
 		// simply applies it again.
 		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
