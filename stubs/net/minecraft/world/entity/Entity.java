@@ -34,6 +34,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	public int f_19797_;
 	public int f_19802_;
 	public boolean f_19794_;
+	/** hurtMarked: the motion set on the server goes to the client (here the server's always does). */
+	public boolean f_19864_;
 	protected boolean f_19862_, f_19863_;
 	private boolean onGround, noGravity, invisible;
 	private int remainingFireTicks = -1, ticksFrozen;
@@ -55,6 +57,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public UUID m_20148_() {
 		return f_19820_;
+	}
+
+	public String m_20149_() {
+		return f_19820_.toString();
 	}
 
 	public EntityType<?> m_6095_() {

@@ -49,6 +49,12 @@ public class Vec3 {
 		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
 	}
 
+	/** Turned by the angle (radians) about the vertical axis. */
+	public Vec3 m_82524_(float angle) {
+		double c = Math.cos(angle), s = Math.sin(angle);
+		return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
+	}
+
 	public Vec3 m_82541_() {
 		double l = m_82553_();
 		return l < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);

@@ -1,6 +1,7 @@
 package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.procedures.LightSwordOnEntityTickUpdateProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -15,6 +16,12 @@ public class LightSwordEntity extends Monster {
 
 	public LightSwordEntity(EntityType<LightSwordEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		LightSwordOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -92,9 +92,9 @@ public class AirUseProcedure {
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Air_Selected
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).aurite
 				&& !(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).cooldown) {
-			mine(world, x, y, z);
-			mine(world, x + 2, y, z);
-			mine(world, x - 2, y, z);
+			mine(world, x, y, z, entity);
+			mine(world, x + 2, y, z, entity);
+			mine(world, x - 2, y, z, entity);
 			{
 				boolean _setval = true;
 				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -112,7 +112,7 @@ public class AirUseProcedure {
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Ability_Num == 2
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Air_Selected
 				&& !(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).cooldown) {
-			mine(world, x, y, z);
+			mine(world, x, y, z, entity);
 			{
 				boolean _setval = true;
 				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -156,11 +156,13 @@ public class AirUseProcedure {
 		}
 	}
 
-	private static void mine(LevelAccessor world, double x, double y, double z) {
+	// The caster is written into the mine, which it does not set off.
+	private static void mine(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = AurasModEntities.AIR_MINE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
+				entityToSpawn.getPersistentData().m_128359_("Owner", entity.m_20149_());
 			}
 		}
 	}

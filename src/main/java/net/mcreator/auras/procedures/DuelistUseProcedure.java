@@ -228,18 +228,21 @@ public class DuelistUseProcedure {
 					Entity entityToSpawn = AurasModEntities.LIGHT_SWORD.get().m_262496_(_level, BlockPos.m_274561_(x, y + 16, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
+						entityToSpawn.getPersistentData().m_128359_("Owner", entity.m_20149_());
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = AurasModEntities.LIGHT_SWORD.get().m_262496_(_level, BlockPos.m_274561_(x, y + 8, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
+						entityToSpawn.getPersistentData().m_128359_("Owner", entity.m_20149_());
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = AurasModEntities.LIGHT_SWORD.get().m_262496_(_level, BlockPos.m_274561_(x, y + 3, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_20334_(0, 0, 0);
+						entityToSpawn.getPersistentData().m_128359_("Owner", entity.m_20149_());
 					}
 				}
 			} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Card_In_Hand == 5.0) {

@@ -96,8 +96,8 @@ public class LightUseProcedure {
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Light_Selected
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).aurite
 				&& !(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).cooldown) {
-			sword(world, x, y + 8, z);
-			sword(world, x, y + 3, z);
+			sword(world, x, y + 8, z, entity);
+			sword(world, x, y + 3, z, entity);
 			{
 				boolean _setval = true;
 				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -115,7 +115,7 @@ public class LightUseProcedure {
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Ability_Num == 2
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Light_Selected
 				&& !(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).cooldown) {
-			sword(world, x, y + 3, z);
+			sword(world, x, y + 3, z, entity);
 			{
 				boolean _setval = true;
 				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -157,11 +157,13 @@ public class LightUseProcedure {
 		}
 	}
 
-	private static void sword(LevelAccessor world, double x, double y, double z) {
+	// The caster is written into the sword, which spares it when it lands.
+	private static void sword(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = AurasModEntities.LIGHT_SWORD.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				entityToSpawn.m_20334_(0, 0, 0);
+				entityToSpawn.getPersistentData().m_128359_("Owner", entity.m_20149_());
 			}
 		}
 	}
