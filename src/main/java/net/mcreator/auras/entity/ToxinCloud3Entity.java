@@ -1,6 +1,7 @@
 package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.procedures.ToxinCloudOnEntityTickUpdateProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -15,6 +16,14 @@ public class ToxinCloud3Entity extends Monster {
 
 	public ToxinCloud3Entity(EntityType<ToxinCloud3Entity> type, Level world) {
 		super(type, world);
+		// Clouds hang where they are spawned.
+		this.m_20242_(true);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ToxinCloudOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {
