@@ -1,11 +1,16 @@
 package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
+import net.mcreator.auras.procedures.InkProjectileProjectileHitsBlockProcedure;
+import net.mcreator.auras.procedures.InkProjectileProjectileHitsLivingEntityProcedure;
+import net.mcreator.auras.procedures.InkSplitterProjectileWhileProjectileFlyingTickProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.PlayMessages;
 
 public class InkSplitterProjectileEntity extends AbstractArrow implements ItemSupplier {
@@ -28,8 +33,22 @@ public class InkSplitterProjectileEntity extends AbstractArrow implements ItemSu
 	}
 
 	@Override
+	protected void m_5790_(EntityHitResult r) {
+		super.m_5790_(r);
+		InkProjectileProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), r.m_82443_());
+	}
+
+	@Override
+	protected void m_8060_(BlockHitResult r) {
+		super.m_8060_(r);
+		InkProjectileProjectileHitsBlockProcedure.execute(this.m_9236_(), r.m_82425_().m_123341_(), r.m_82425_().m_123342_(), r.m_82425_().m_123343_());
+	}
+
+	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (!this.f_36703_)
+			InkSplitterProjectileWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		if (this.f_36703_)
 			this.m_146870_();
 	}

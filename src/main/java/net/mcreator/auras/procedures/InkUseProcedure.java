@@ -8,7 +8,6 @@ import net.mcreator.auras.init.AurasModEntities;
 import net.mcreator.auras.init.AurasModMobEffects;
 import net.mcreator.auras.init.AurasModParticleTypes;
 import net.mcreator.auras.network.AurasModVariables;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -19,12 +18,11 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class InkUseProcedure {
-	// 1 ink projectiles, 2 ink splitter, 3 an ink source at the caster's feet and Inked on those around.
+	// 1 ink projectiles, 2 ink splitter, 3 an ink source in the ground under the caster's feet and Inked on those around.
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -209,8 +207,8 @@ public class InkUseProcedure {
 	private static void inkPool(LevelAccessor world, double x, double y, double z, Entity entity, Block source, double radius, int duration, int amplifier) {
 		if (world.m_5776_())
 			return;
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50016_)
-			world.m_7731_(BlockPos.m_274561_(x, y, z), source.m_49966_(), 3);
+		// The source inks the ground under the caster's feet, which comes back after duration.
+		InkStainProcedure.execute(world, x, y - 1, z, source, duration);
 		Vec3 _center = new Vec3(x, y, z);
 		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(radius), e -> true)) {
 			if (entityiterator != entity && entityiterator instanceof LivingEntity _entity)
