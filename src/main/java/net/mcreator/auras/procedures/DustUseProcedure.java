@@ -1,18 +1,25 @@
 package net.mcreator.auras.procedures;
 
+import java.util.List;
+
 import net.mcreator.auras.AurasMod;
 import net.mcreator.auras.entity.DustDevilEntity;
 import net.mcreator.auras.entity.DustDropperProjectileEntity;
+import net.mcreator.auras.entity.DustEntity;
 import net.mcreator.auras.init.AurasModEntities;
 import net.mcreator.auras.init.AurasModParticleTypes;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 public class DustUseProcedure {
 	// 1 absorb dust (Dust_Absorbed feeds DustPassiveProcedure), 2 dust devil, 3 dust dropper.
@@ -23,13 +30,7 @@ public class DustUseProcedure {
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Selected
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).aurite
 				&& !(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).cooldown) {
-			{
-				double _setval = (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed + 100;
-				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Dust_Absorbed = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			absorb(world, x, y, z, entity, 20);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.DUST_PARTICLE.get()), x, y + 1, z, 40, 1, 1, 1, 0.1);
 			{
@@ -42,13 +43,7 @@ public class DustUseProcedure {
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Ability_Num == 1
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Selected
 				&& !(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).cooldown) {
-			{
-				double _setval = (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed + 50;
-				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Dust_Absorbed = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			absorb(world, x, y, z, entity, 10);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.DUST_PARTICLE.get()), x, y + 1, z, 20, 1, 1, 1, 0.1);
 			{
@@ -210,6 +205,28 @@ public class DustUseProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		}
+	}
+
+	// Takes up every auras:dust within 8 blocks (what the dust dropper leaves), adding per to Dust_Absorbed for each.
+	private static void absorb(LevelAccessor world, double x, double y, double z, Entity entity, double per) {
+		if (world.m_5776_())
+			return;
+		Vec3 _center = new Vec3(x, y, z);
+		List<DustEntity> _dust = world.m_6443_(DustEntity.class, new AABB(_center, _center).m_82400_(8), e -> true);
+		if (_dust.isEmpty()) {
+			if (entity instanceof Player _player)
+				_player.m_5661_(Component.m_237113_("No dust to absorb"), true);
+			return;
+		}
+		for (DustEntity entityiterator : _dust)
+			entityiterator.m_146870_();
+		{
+			double _setval = (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed + _dust.size() * per;
+			entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Dust_Absorbed = _setval;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }
