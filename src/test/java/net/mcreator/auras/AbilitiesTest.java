@@ -3,6 +3,8 @@ package net.mcreator.auras;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -103,6 +105,14 @@ class AbilitiesTest extends GameTest {
 		select(v -> v.Acid_Unlocked = true, "button_empty18");
 		shows(cast(1), "minecraft:poison 3");
 		shows(cast(2), "auras:toxin_cloud_");
+		// the clouds hang where they spawn (1 or 2 above the ground), poison a goat put in one, and go
+		String clouds = run("tick 45", "status");
+		assertFalse(clouds.matches("(?s).*toxin_cloud_\\d at [-.\\d]+, 0\\.00.*"), clouds);
+		Matcher m = Pattern.compile("toxin_cloud_\\d at ([-.\\d]+), ([-.\\d]+), ([-.\\d]+)").matcher(clouds);
+		assertTrue(m.find());
+		String goat = run("spawn auras:red_scape_goat " + m.group(1) + " " + (Double.parseDouble(m.group(2)) - 0.5) + " " + m.group(3), "tick", "status");
+		assertTrue(goat.matches("(?s).*red_scape_goat at " + m.group(1) + ", [.\\d]+, " + m.group(3) + ", health 19\\.0/20\\.0.*"), goat);
+		assertFalse(run("tick 200", "status").contains("toxin_cloud"));
 		shows(cast(3), "auras:toxin_blast_projectile");
 	}
 
@@ -127,7 +137,10 @@ class AbilitiesTest extends GameTest {
 	void air() {
 		select(v -> v.Air_Unlocked = true, "button_empty7");
 		shows(cast(1), "auras:wind_dagger_shot");
-		shows(cast(2), "auras:air_mine");
+		shows(cast(2), "auras:air_mine at 0.50, 0.00, 0.50", "Dev at 0.50, 0.00, 0.50");
+		String out = run("spawn auras:red_scape_goat 0.5 0 1.5", "tick 3", "status");
+		shows(out, "auras:red_scape_goat at 0.50, 3.29, 1.50");
+		assertFalse(out.contains("auras:air_mine"), out);
 		cast(3);
 		assertTrue(game.onServer(() -> game.player().m_20186_()) > 1);
 	}
@@ -135,7 +148,11 @@ class AbilitiesTest extends GameTest {
 	@Test
 	void dust() {
 		select(v -> v.Dust_Unlocked = true, "button_empty10");
-		shows(cast(1), "Dust_Absorbed=50.0");
+		shows(cast(1), "No dust to absorb", "Dust_Absorbed=0.0");
+		run("spawn auras:dust 2.5 0 2.5", "spawn auras:dust -4.5 0 0.5");
+		String out = cast(1);
+		shows(out, "Dust_Absorbed=20.0");
+		assertFalse(out.contains("auras:dust at"), out);
 		shows(cast(2), "auras:dust_devil");
 		shows(cast(3), "auras:dust_dropper_projectile");
 	}
@@ -159,8 +176,13 @@ class AbilitiesTest extends GameTest {
 	@Test
 	void ink() {
 		select(v -> v.Ink_Unlocked = true, "button_empty9");
-		shows(cast(1), "auras:ink_projectile");
 		shows(cast(2), "auras:ink_splitter_projectile");
-		shows(cast(3), "0 0 0 auras:ink_source", "auras:inked x");
+		// it splits in three, which ink the ground in a fan
+		shows(run("tick 8", "status"), "-1 -1 12 auras:ink_sploch", "0 -1 12 auras:ink_sploch", "1 -1 12 auras:ink_sploch");
+		shows(cast(3), "0 -1 0 auras:ink_source", "auras:inked x");
+		shows(run("tick 10", "status"), "2 -1 0 auras:ink_expand", "-1 -1 -1 auras:ink_expand");
+		shows(run("tick 200", "status"), "0 -1 0 minecraft:dirt", "2 -1 0 minecraft:dirt");
+		run("setblock 0 0 4 minecraft:stone", "spawn auras:red_scape_goat 0.5 1 4.5");
+		shows(cast(1) + run("tick 2", "status"), "0 0 4 auras:ink_sploch", "health 14.0/20.0");
 	}
 }
