@@ -32,6 +32,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	private AABB bb;
 	protected EntityDimensions dimensions;
 	public float f_19789_;
+	public int f_19797_;
 	public int f_19802_;
 	public boolean f_19794_;
 	/** hurtMarked: the motion set on the server goes to the client (here the server's always does). */
@@ -342,6 +343,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		}
 		if (f_19802_ > 0)
 			--f_19802_;
+		++f_19797_;
 	}
 
 	/** Moves by the given amount (its own horizontal movement times its Pehkui motion scale), stopped by blocks with collision; lands, takes fall damage, touches blocks. */
