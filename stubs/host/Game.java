@@ -644,7 +644,7 @@ public class Game {
 			StringJoiner near = new StringJoiner("\n  ", "nearby:\n  ", "\n").setEmptyValue("nearby: none\n");
 			for (Entity e : level.m_6249_(p, p.m_20191_().m_82400_(32), e -> true))
 				near.add(String.format("%s at %.2f, %.2f, %.2f", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_())
-						+ (e instanceof LivingEntity le ? String.format(", health %.1f/%.1f", le.m_21223_(), le.m_21233_()) : ""));
+						+ (e instanceof LivingEntity le ? String.format(", health %.1f/%.1f", le.m_21223_(), le.m_21233_()) + (le.m_21220_().isEmpty() ? "" : ", effects " + le.m_21220_().stream().map(i -> ForgeRegistries.MOB_EFFECTS.getKey(i.m_19544_()) + " " + (i.m_19564_() + 1)).toList()) : ""));
 			s.append(near);
 			StringJoiner blocks = new StringJoiner("\n  ", "changed blocks:\n  ", "\n").setEmptyValue("changed blocks: none\n");
 			level.changedBlocks().forEach((pos, state) -> blocks.add(pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + " " + ForgeRegistries.BLOCKS.getKey(state.m_60734_())));

@@ -10,10 +10,11 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity causing;
+	private final Entity direct, causing;
 
 	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
 		this.type = type;
+		this.direct = direct;
 		this.causing = causing;
 	}
 
@@ -28,6 +29,10 @@ public class DamageSource {
 	/** Host helper: a source of the vanilla damage type with this id. */
 	public static DamageSource of(String id, Entity direct, Entity causing) {
 		return new DamageSource(RegistryAccess.INSTANCE.m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id))), direct, causing);
+	}
+
+	public Entity m_7640_() {
+		return direct;
 	}
 
 	public Entity m_7639_() {

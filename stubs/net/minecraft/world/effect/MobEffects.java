@@ -18,6 +18,7 @@ public class MobEffects {
 	public static final MobEffect f_19613_ = reg("weakness", MobEffectCategory.HARMFUL, 4738376);
 	public static final MobEffect f_19614_ = reg("poison", MobEffectCategory.HARMFUL, 8889187);
 	public static final MobEffect f_19615_ = reg("wither", MobEffectCategory.HARMFUL, 7561558);
+	public static final MobEffect f_19619_ = reg("glowing", MobEffectCategory.NEUTRAL, 9740385);
 	public static final MobEffect f_19591_ = reg("slow_falling", MobEffectCategory.BENEFICIAL, 15978425);
 
 	private static MobEffect reg(String id, MobEffectCategory c, int color) {

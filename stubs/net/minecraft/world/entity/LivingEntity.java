@@ -312,7 +312,13 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(Entity.RemovalReason.KILLED);
 	}
 
+	/** Frozen ticks thaw by 2 a tick; a fully frozen entity (140 ticks) takes 1 freeze damage every 40 ticks; then it travels. */
 	public void m_8107_() {
+		if (!m_9236_().m_5776_() && !m_21224_()) {
+			m_146917_(Math.max(0, m_146888_() - 2));
+			if (f_19797_ % 40 == 0 && m_146888_() >= 140)
+				m_6469_(DamageSource.of("freeze", null, null), 1.0F);
+		}
 		m_7023_(Vec3.f_82478_);
 		m_21323_();
 	}

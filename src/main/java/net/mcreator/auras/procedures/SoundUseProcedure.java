@@ -81,9 +81,12 @@ public class SoundUseProcedure {
 		_level.m_8767_(AurasModParticleTypes.SONIC_SCREECH.get(), x, y + 1, z, 40, radius / 2, 1, radius / 2, 0.1);
 		Vec3 _center = new Vec3(x, y, z);
 		for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(radius), e -> e != entity)) {
-			entityiterator.m_7292_(new MobEffectInstance(AurasModMobEffects.STUNNED.get(), duration, 0, false, false));
-			if (push > 0)
+			if (push > 0) {
+				// The stun holds its holder still, so a thrown one is stunned once the throw has run out.
 				entityiterator.m_20256_(entityiterator.m_20182_().m_82546_(_center).m_82541_().m_82490_(push));
+				AurasMod.queueServerWork(10, () -> entityiterator.m_7292_(new MobEffectInstance(AurasModMobEffects.STUNNED.get(), duration, 0, false, false)));
+			} else
+				entityiterator.m_7292_(new MobEffectInstance(AurasModMobEffects.STUNNED.get(), duration, 0, false, false));
 		}
 	}
 
