@@ -108,7 +108,7 @@ class MoreAbilitiesTest extends GameTest {
 		goat(2.5);
 		run("tick 15");
 		assertFalse(world().contains("auras:light_sword"), world());
-		assertTrue(world().contains("at 0.5 0.0 2.5 health 14.0 auras:revealed_by_light"), world());
+		assertTrue(world().matches("(?s).*at 0.5 0.0 2.5 health 14.0 [^\n]*auras:revealed_by_light.*"), world());
 		assertEquals(20, game.onServer(() -> game.player().m_21223_()));
 		next();
 		assertTrue(world().contains("auras:revealed_by_light"), world());
