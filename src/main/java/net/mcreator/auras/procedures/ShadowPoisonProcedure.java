@@ -13,13 +13,14 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Shadow ability 3 while Shadow_poison_active is on: whatever the Shadow user hurts is poisoned.
+ * Shadow ability 3 while Shadow_poison_active is on: what the Shadow user hits in melee is poisoned.
  */
 @Mod.EventBusSubscriber
 public class ShadowPoisonProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingHurtEvent event) {
-		if (event != null && event.getEntity() != null) {
+		// A melee hit: the attacker itself struck, not a shot it owns.
+		if (event != null && event.getEntity() != null && event.getSource().m_7640_() == event.getSource().m_7639_()) {
 			execute(event, event.getEntity(), event.getSource().m_7639_());
 		}
 	}
