@@ -9,8 +9,11 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.auras.network.AurasModVariables;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 
 /** Each aura owned, selected through its aura menu button, then abilities 1 to 3 cast with C, V between (none enlightened). */
 class AbilitiesTest extends GameTest {
@@ -121,6 +124,12 @@ class AbilitiesTest extends GameTest {
 		shows(cast(1), "wings_up=true");
 		shows(cast(2), "auras:scorch_of_hades_projectile");
 		shows(cast(3), "auras:flood_of_posidon_projectile");
+		game.onServer(() -> {
+			game.player().m_6021_(0.5, -3, 0.5);
+			return null;
+		});
+		String s = cast(4);
+		assertTrue(s.contains("-2 0 minecraft:air") && !s.matches("(?s).* -4 -?\\d+ minecraft:air.*"), s);
 	}
 
 	@Test
@@ -130,6 +139,8 @@ class AbilitiesTest extends GameTest {
 		shows(cast(2), "Card_In_Hand=0.0", "Card_Reserved=7.0");
 		shows(cast(1, v -> v.Random_Number = 1), "Card_In_Hand=1.0");
 		shows(cast(3), "minecraft:regeneration 2", "Card_In_Hand=7.0");
+		shows(cast(3, v -> v.Card_In_Hand = 8), "1 0 0 auras:thorns_of_malace");
+		assertFalse(run("tick 3", "status").contains("thorns_of_malace"));
 	}
 
 	@Test
@@ -159,6 +170,17 @@ class AbilitiesTest extends GameTest {
 	@Test
 	void earth() {
 		select(v -> v.Earth_Unlocked = true, "button_empty6");
+		set(v -> v.Aura_LV = 1);
+		game.onServer(() -> {
+			game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Blocks.f_49992_));
+			game.player().m_21008_(InteractionHand.OFF_HAND, new ItemStack(Blocks.f_50493_));
+			return null;
+		});
+		shows(cast(1), "Dirt Absorbed, Level 1 Shield");
+		assertTrue(game.onServer(() -> game.player().m_21205_().m_150930_(Blocks.f_49992_.m_5456_()) && game.player().m_21206_().m_41619_()));
+		String s = run("spawn auras:earth_quake 3.5 0.3 0.5", "setblock 6 -1 0 air", "setblock 6 -2 0 air", "setblock 6 -3 0 air", "spawn auras:earth_quake 6.5 -2.7 0.5", "tick 10", "status");
+		shows(s, "3 -3 0 minecraft:air");
+		assertFalse(s.contains("6 -4 0"), s);
 		shows(cast(1), "Dirt Absorbed, Level 1 Shield", "auras:earth_shield 1", "0 -1 0 minecraft:air");
 		shows(cast(2), "auras:earth_quake");
 		shows(cast(3), "auras:pillarprojectile");

@@ -8,11 +8,14 @@ import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.init.AurasModMobEffects;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 class ItemsBlocksEffectsTest extends GameTest {
@@ -40,6 +43,12 @@ class ItemsBlocksEffectsTest extends GameTest {
 		assertEquals(0, count(AurasModItems.EARTH_AURA.get()));
 		assertFalse(run("key key.auras.open_aura_menu", "screen").contains("lava.png"));
 		assertTrue(run("esc", "give auras:lava_aura", "use auras:lava_aura", "key key.auras.open_aura_menu", "screen").contains("lava.png"));
+		assertTrue(game.onServer(() -> {
+			game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Blocks.f_50069_));
+			game.player().m_21008_(InteractionHand.OFF_HAND, new ItemStack(AurasModItems.FIRE_AURA.get()));
+			game.player().m_21206_().m_41682_(game.level(), game.player(), InteractionHand.OFF_HAND);
+			return game.player().m_21206_().m_41619_() && game.player().m_21205_().m_150930_(Blocks.f_50069_.m_5456_());
+		}));
 	}
 
 	@Test

@@ -136,9 +136,9 @@ class ModStartTest extends GameTest {
 		assertEquals(4, game.player().f_36078_);
 		play("esc", "key key.auras.enlightenment_tree", "click imagebutton_upgrade1");
 		assertEquals(1, vars().Aura_LV);
-		levels(1);
+		levels(2);
 		play("esc", "key key.auras.enlightenment_tree", "click imagebutton_upgrade1");
 		assertEquals(2, vars().Aura_LV);
-		assertEquals(0, game.player().f_36078_);
+		assertEquals(1, game.player().f_36078_);
 	}
 }

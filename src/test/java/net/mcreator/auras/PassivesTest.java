@@ -149,6 +149,12 @@ class PassivesTest extends GameTest {
 		s = run("tick", "status");
 		assertTrue(s.contains("minecraft:regeneration 1") && s.contains("minecraft:strength 2") && s.contains("auras:dust_particle x12"), s);
 		assertFalse(game.onServer(() -> game.player().m_150110_().f_35936_));
+		game.onServer(() -> {
+			game.player().m_21153_(10);
+			return null;
+		});
+		String h = run("tick 60", "status");
+		assertTrue(h.contains("health 12.0/20.0"), h);
 		set(v -> v.Dust_Absorbed = 5001);
 		run("tick");
 		assertTrue(game.onServer(() -> game.player().m_150110_().f_35936_));

@@ -347,9 +347,9 @@ public class DuelistUseProcedure {
 									world.m_7731_(BlockPos.m_274561_(x + _xIterations, y + _yIterationSquare, z + _zIterations),
 											AurasModBlocks.THORNS_OF_MALACE.get().m_49966_(), 3);
 									// One delayed task is queued for each placed block, each
-									// running 3 ticks later.
+									// running 3 ticks later and clearing that thorn.
 									AurasMod.queueServerWork(3, () -> {
-										world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+										world.m_7731_(_pos.m_7494_(), Blocks.f_50016_.m_49966_(), 3);
 									});
 								}
 							}

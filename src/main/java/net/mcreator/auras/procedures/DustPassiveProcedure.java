@@ -38,7 +38,8 @@ public class DustPassiveProcedure {
 
 	/**
 	 * Applies only while dust is selected. Effects last 20 ticks and are renewed every tick, so
-	 * they end within a second after a threshold stops holding.
+	 * they end within a second after a threshold stops holding. Regeneration heals only on a
+	 * multiple of 50 ticks left, so it lasts 50 and is given again only once it has run out.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -62,8 +63,8 @@ public class DustPassiveProcedure {
 					_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.DUST_PARTICLE.get()), x, y + 0.2, z, (int) ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed / 100), 0, 0, 0, 1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.DUST_PARTICLE_2.get()), x, y + 0.2, z, (int) ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed / 100), 0, 0, 0, 1);
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 0, false, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 1, false, false));
 			} else {
@@ -72,14 +73,14 @@ public class DustPassiveProcedure {
 						_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.DUST_PARTICLE.get()), x, y + 0.2, z, (int) ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed / 100), 0, 0, 0, 1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.DUST_PARTICLE_2.get()), x, y + 0.2, z, (int) ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed / 100), 0, 0, 0, 1);
-					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 0, false, false));
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 0, false, false));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 1, false, false));
 				} else {
 					if (300 < (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Absorbed) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 0, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 0, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 0, false, false));
 					} else {

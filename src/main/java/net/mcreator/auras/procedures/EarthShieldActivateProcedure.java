@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -56,8 +57,8 @@ public class EarthShieldActivateProcedure {
 		// every ifPresent write below is skipped for it.
 		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Earth_Shield_Activate) {
 			if (0 < (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Aura_LV) {
-				// Held-item tiers. These branches consume one item from the stack m_21205_ returns
-				// and leave the world untouched.
+				// Held-item tiers. These branches consume one item from the hand that holds it, the main
+				// hand first, and leave the world untouched.
 				if ((entity instanceof LivingEntity _entity && _entity.m_21055_(Blocks.f_50493_.m_5456_()) || entity instanceof LivingEntity _entity1 && _entity1.m_21055_(Blocks.f_50440_.m_5456_()))) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Dirt Absorbed, Level 1 Shield"), true);
@@ -78,7 +79,8 @@ public class EarthShieldActivateProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((AurasModMobEffects.EARTH_SHIELD.get()), 160, 0, false, false));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21120_(_livEnt.m_21205_().m_150930_(Blocks.f_50493_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_50440_.m_5456_()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND)
+							: ItemStack.f_41583_).m_41774_(1);
 				} else if ((entity instanceof LivingEntity _entity2 && _entity2.m_21055_(Blocks.f_50652_.m_5456_()) || entity instanceof LivingEntity _entity3 && _entity3.m_21055_(Blocks.f_50069_.m_5456_())
 						|| entity instanceof LivingEntity _entity4 && _entity4.m_21055_(Blocks.f_50334_.m_5456_()) || entity instanceof LivingEntity _entity5 && _entity5.m_21055_(Blocks.f_50122_.m_5456_())
 						|| entity instanceof LivingEntity _entity6 && _entity6.m_21055_(Blocks.f_50228_.m_5456_()))) {
@@ -94,7 +96,8 @@ public class EarthShieldActivateProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((AurasModMobEffects.EARTH_SHIELD.get()), 200, 1, false, false));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21120_(_livEnt.m_21205_().m_150930_(Blocks.f_50652_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_50069_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_50334_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_50122_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_50228_.m_5456_()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND)
+							: ItemStack.f_41583_).m_41774_(1);
 				} else if ((entity instanceof LivingEntity _entity7 && _entity7.m_21055_(Blocks.f_152550_.m_5456_()) || entity instanceof LivingEntity _entity8 && _entity8.m_21055_(Blocks.f_152551_.m_5456_())
 						|| entity instanceof LivingEntity _entity9 && _entity9.m_21055_(Blocks.f_152496_.m_5456_()) || entity instanceof LivingEntity _entity10 && _entity10.m_21055_(Blocks.f_152537_.m_5456_()))) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -109,7 +112,8 @@ public class EarthShieldActivateProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((AurasModMobEffects.EARTH_SHIELD.get()), 200, 2, false, false));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21120_(_livEnt.m_21205_().m_150930_(Blocks.f_152550_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_152551_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_152496_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_152537_.m_5456_()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND)
+							: ItemStack.f_41583_).m_41774_(1);
 				} else if (entity instanceof LivingEntity _entity11 && _entity11.m_21055_(Blocks.f_50259_.m_5456_())) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Endstone Absorbed, Level 4 Shield"), true);
@@ -123,7 +127,8 @@ public class EarthShieldActivateProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((AurasModMobEffects.EARTH_SHIELD.get()), 300, 3, false, false));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21120_(_livEnt.m_21205_().m_150930_(Blocks.f_50259_.m_5456_()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND)
+							: ItemStack.f_41583_).m_41774_(1);
 				} else if ((entity instanceof LivingEntity _entity12 && _entity12.m_21055_(Blocks.f_50080_.m_5456_()) || entity instanceof LivingEntity _entity13 && _entity13.m_21055_(Blocks.f_50723_.m_5456_()))) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Obsidian Absorbed, Level 5 Shield"), true);
@@ -137,7 +142,8 @@ public class EarthShieldActivateProcedure {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((AurasModMobEffects.EARTH_SHIELD.get()), 400, 4, false, false));
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21120_(_livEnt.m_21205_().m_150930_(Blocks.f_50080_.m_5456_()) || _livEnt.m_21205_().m_150930_(Blocks.f_50723_.m_5456_()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND)
+							: ItemStack.f_41583_).m_41774_(1);
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
 					// Ground tiers. These test the block one unit below the given coordinates.
 					// Tags are checked before block identity: dirt, then stone_ore_replaceables,

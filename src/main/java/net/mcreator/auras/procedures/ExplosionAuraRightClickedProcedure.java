@@ -1,5 +1,6 @@
 package net.mcreator.auras.procedures;
 
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -34,7 +35,7 @@ public class ExplosionAuraRightClickedProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_21205_().m_150930_(AurasModItems.EXPLOSION_AURA.get()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

@@ -1,5 +1,6 @@
 package net.mcreator.auras.procedures;
 
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -26,13 +27,13 @@ public class GlassAuraRightClickedProcedure {
 				capability.Something_Owned = true;
 				capability.syncPlayerVariables(entity);
 			});
-			// Empties the main hand by replacing the held item with air
+			// Empties the hand holding the aura by replacing the held item with air
 			{
 				Entity _entity = entity;
 				if (_entity instanceof LivingEntity _entGiveArmor) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 					_setstack.m_41764_(1);
-					_entGiveArmor.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					_entGiveArmor.m_21008_(_entGiveArmor.m_21205_().m_150930_(AurasModItems.GLASS_AURA.get()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 					// Only players get the extra inventory call after the hand is replaced.
 					if (_entGiveArmor instanceof Player _player)
 						_player.m_150109_().m_6596_();

@@ -1,5 +1,6 @@
 package net.mcreator.auras.procedures;
 
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -24,7 +25,7 @@ public class MetalAuraRightClickedProcedure {
 			if (entity instanceof LivingEntity _entGiveItem) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
-				_entGiveItem.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entGiveItem.m_21008_(_entGiveItem.m_21205_().m_150930_(AurasModItems.METAL_AURA.get()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 				if (_entGiveItem instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

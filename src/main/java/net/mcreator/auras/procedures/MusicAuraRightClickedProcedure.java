@@ -1,5 +1,6 @@
 package net.mcreator.auras.procedures;
 
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -33,14 +34,14 @@ public class MusicAuraRightClickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// consume the held aura item by replacing the main hand with an empty stack
+			// consume the held aura item by replacing its hand with an empty stack
 			{
 				Entity _ent = entity;
 				// Non-living entities get the flags but no hand change.
 				if (_ent instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 					_setstack.m_41764_(1);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					_entity.m_21008_(_entity.m_21205_().m_150930_(AurasModItems.MUSIC_AURA.get()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}

@@ -222,15 +222,17 @@ public class OlympusUseProcedure {
 			        for (int _z = -_horizontalRadiusSphere; _z <= _horizontalRadiusSphere; _z++) {
 			          // Ellipsoid test: (44, 0, 0) gives 1 and is kept. At _i = ±4 only _x = _z =
 			          // 0 passes, so the top and bottom layers hold one block each. A random draw
-			          // and an m_60800_ value below 3.1 are also required.
+			          // and an m_60800_ value from 0 to below 3.1 are also required.
 			          if (((_x * _x) / ((double)_horizontalRadiusSphere * _horizontalRadiusSphere) + (_i * _i) / ((double)_verticalRadiusSphere * _verticalRadiusSphere)
 			              + (_z * _z) / ((double)_horizontalRadiusSphere * _horizontalRadiusSphere)) <= 1 && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) > (75)
+			              && 0 <= world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)).m_60800_(world, BlockPos.m_274561_(x + _x, y + _i, z + _z))
 			              && world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)).m_60800_(world, BlockPos.m_274561_(x + _x, y + _i, z + _z)) < 3.1) {
-			            // The falling copy is spawned 3 above, using the state read before the
-			            // position is overwritten. Swapping these two steps would copy the
-			            // replacement block instead.
+			            // The falling copy is spawned at the block, which that clears, and moved 3
+			            // above, using the state read before the position is overwritten. Swapping
+			            // these two steps would copy the replacement block instead.
 			            if (world instanceof ServerLevel _level)
-			              FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x + _x, y + _i + 3, z + _z), world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)));
+			              FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x + _x, y + _i, z + _z), world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)))
+			                  .m_6034_(Math.floor(x + _x) + 0.5, Math.floor(y + _i) + 3, Math.floor(z + _z) + 0.5);
 			            // This runs even when world is not a ServerLevel, so the block is removed
 			            // without a falling copy.
 			            world.m_7731_(BlockPos.m_274561_(x + _x, y + _i, z + _z), Blocks.f_50016_.m_49966_(), 3);
@@ -260,9 +262,11 @@ public class OlympusUseProcedure {
 			        for (int _z = -_horizontalRadiusSphere; _z <= _horizontalRadiusSphere; _z++) {
 			          if (((_x * _x) / ((double)_horizontalRadiusSphere * _horizontalRadiusSphere) + (_i * _i) / ((double)_verticalRadiusSphere * _verticalRadiusSphere)
 			              + (_z * _z) / ((double)_horizontalRadiusSphere * _horizontalRadiusSphere)) <= 1 && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) > (75)
+			              && 0 <= world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)).m_60800_(world, BlockPos.m_274561_(x + _x, y + _i, z + _z))
 			              && world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)).m_60800_(world, BlockPos.m_274561_(x + _x, y + _i, z + _z)) < 3.1) {
 			            if (world instanceof ServerLevel _level)
-			              FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x + _x, y + _i + 3, z + _z), world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)));
+			              FallingBlockEntity.m_201971_(_level, BlockPos.m_274561_(x + _x, y + _i, z + _z), world.m_8055_(BlockPos.m_274561_(x + _x, y + _i, z + _z)))
+			                  .m_6034_(Math.floor(x + _x) + 0.5, Math.floor(y + _i) + 3, Math.floor(z + _z) + 0.5);
 			            world.m_7731_(BlockPos.m_274561_(x + _x, y + _i, z + _z), Blocks.f_50016_.m_49966_(), 3);
 			          }
 			        }

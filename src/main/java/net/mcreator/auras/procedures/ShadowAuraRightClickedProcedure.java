@@ -1,5 +1,6 @@
 package net.mcreator.auras.procedures;
 
+import net.mcreator.auras.init.AurasModItems;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -14,7 +15,7 @@ public class ShadowAuraRightClickedProcedure {
 		if (entity == null)
 			return;
 		// Runs only on first use. Once Shadow_Unlocked is set, later calls do nothing, so the
-		// main-hand replacement below happens once.
+		// hand replacement below happens once.
 		if (!(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AurasModVariables.PlayerVariables())).Shadow_Unlocked) {
 			{
@@ -31,12 +32,12 @@ public class ShadowAuraRightClickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Replaces whatever is in the main hand with a single stack of Blocks.f_50016_.
+			// Replaces the aura in the hand holding it with a single stack of Blocks.f_50016_.
 			// Players also get m_6596_ called on their inventory after the swap.
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(_entity.m_21205_().m_150930_(AurasModItems.SHADOW_AURA.get()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
