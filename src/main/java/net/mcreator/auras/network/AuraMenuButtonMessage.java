@@ -17,7 +17,7 @@ import net.mcreator.auras.procedures.IceSelectProcedure;
 import net.mcreator.auras.procedures.InkSelectProcedure;
 import net.mcreator.auras.procedures.LavaSelectProcedure;
 import net.mcreator.auras.procedures.LightSelectProcedure;
-import net.mcreator.auras.procedures.LightningselectProcedure;
+import net.mcreator.auras.procedures.LightningSelectProcedure;
 import net.mcreator.auras.procedures.MagneSelectProcedure;
 import net.mcreator.auras.procedures.MetalSelectProcedure;
 import net.mcreator.auras.procedures.MusicSelectProcedure;
@@ -116,7 +116,7 @@ public class AuraMenuButtonMessage {
 			DangerSelectProcedure.execute(world, entity);
 		}
 		if (buttonID == 12) {
-			LightningselectProcedure.execute(world, entity);
+			LightningSelectProcedure.execute(world, entity);
 		}
 		if (buttonID == 13) {
 			OlympusSelectProcedure.execute(world, entity);

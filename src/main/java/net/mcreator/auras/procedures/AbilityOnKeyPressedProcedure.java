@@ -66,7 +66,7 @@ public class AbilityOnKeyPressedProcedure {
 					GhostUseProcedure.execute(world, entity);
 				}
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Time_Selected) {
-					TImeUSeProcedure.execute(world, entity);
+					TimeUseProcedure.execute(world, entity);
 				}
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).String_Selected) {
 					StringUseProcedure.execute(world, x, y, z, entity);
@@ -103,7 +103,7 @@ public class AbilityOnKeyPressedProcedure {
 						GhostUseProcedure.execute(world, entity);
 					}
 					if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Time_Selected) {
-						TImeUSeProcedure.execute(world, entity);
+						TimeUseProcedure.execute(world, entity);
 					}
 					if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Sound_Selected) {
 						SoundUseProcedure.execute(world, x, y, z, entity);
@@ -147,7 +147,7 @@ public class AbilityOnKeyPressedProcedure {
 							GhostUseProcedure.execute(world, entity);
 						}
 						if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Time_Selected) {
-							TImeUSeProcedure.execute(world, entity);
+							TimeUseProcedure.execute(world, entity);
 						}
 						if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Explosion_Selected) {
 							ExplosionUseProcedure.execute(world, x, y, z, entity);
@@ -181,7 +181,7 @@ public class AbilityOnKeyPressedProcedure {
 								GhostUseProcedure.execute(world, entity);
 							}
 							if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Time_Selected) {
-								TImeUSeProcedure.execute(world, entity);
+								TimeUseProcedure.execute(world, entity);
 							}
 							if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Water_Selected) {
 								WaterUseProcedure.execute(world, x, y, z, entity);
@@ -218,7 +218,7 @@ public class AbilityOnKeyPressedProcedure {
 									GhostUseProcedure.execute(world, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Time_Selected) {
-									TImeUSeProcedure.execute(world, entity);
+									TimeUseProcedure.execute(world, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Metal_Selected) {
 									MetalUseProcedure.execute(world, entity);
@@ -242,7 +242,7 @@ public class AbilityOnKeyPressedProcedure {
 									// for example, Time runs before Fire here. When several
 									// selections are set, this order decides the sequence of
 									// effects.
-									TImeUSeProcedure.execute(world, entity);
+									TimeUseProcedure.execute(world, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Fire_Selected) {
 									FireUseProcedure.execute(world, x, y, z, entity);

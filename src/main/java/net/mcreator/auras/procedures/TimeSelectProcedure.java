@@ -58,7 +58,7 @@ public class TimeSelectProcedure {
 		}
 		{
 			// Runs on both branches, so even a deselect sets Ability_Num to 1, the value the
-			// Ability_Num == 1 checks in TImeUSeProcedure match.
+			// Ability_Num == 1 checks in TimeUseProcedure match.
 			double _setval = 1;
 			entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Ability_Num = _setval;

@@ -37,7 +37,7 @@ import net.mcreator.auras.procedures.LavaSelectedProcedure;
 import net.mcreator.auras.procedures.LightOwnedProcedure;
 import net.mcreator.auras.procedures.LightSelectedProcedure;
 import net.mcreator.auras.procedures.LightningOwnedProcedure;
-import net.mcreator.auras.procedures.LightningSelecteProcedure;
+import net.mcreator.auras.procedures.LightningSelectedProcedure;
 import net.mcreator.auras.procedures.MagneOwnedProcedure;
 import net.mcreator.auras.procedures.MagneSelectedProcedure;
 import net.mcreator.auras.procedures.MetalOwnedProcedure;
@@ -236,7 +236,7 @@ public class AuraMenuScreen extends AbstractContainerScreen<AuraMenuMenu> {
 		if (LightningOwnedProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("auras:textures/screens/lighnin.png"), this.f_97735_ + 330, this.f_97736_ + 6, 0, 0, 17, 16, 17, 16);
 
-		if (LightningSelecteProcedure.execute(entity))
+		if (LightningSelectedProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("auras:textures/screens/select.png"), this.f_97735_ + 330, this.f_97736_ + 6, 0, 0, 17, 16, 17, 16);
 
 		if (OlympusOwnedProcedure.execute(entity))

@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Two independent checks, for Ability_Num 2 and 1; Ability_Num holds one value, so at most one of
  * them fires per call.
  */
-public class TImeUSeProcedure {
+public class TimeUseProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
