@@ -18,7 +18,7 @@ import net.mcreator.auras.procedures.InkSelectProcedure;
 import net.mcreator.auras.procedures.LavaSelectProcedure;
 import net.mcreator.auras.procedures.LightSelectProcedure;
 import net.mcreator.auras.procedures.LightningSelectProcedure;
-import net.mcreator.auras.procedures.MagneSelectProcedure;
+import net.mcreator.auras.procedures.MagnetismSelectProcedure;
 import net.mcreator.auras.procedures.MetalSelectProcedure;
 import net.mcreator.auras.procedures.MusicSelectProcedure;
 import net.mcreator.auras.procedures.OlympusSelectProcedure;
@@ -164,7 +164,7 @@ public class AuraMenuButtonMessage {
 			MusicSelectProcedure.execute(world, entity);
 		}
 		if (buttonID == 28) {
-			MagneSelectProcedure.execute(world, entity);
+			MagnetismSelectProcedure.execute(world, entity);
 		}
 	}
 

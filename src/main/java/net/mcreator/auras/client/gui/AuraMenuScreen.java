@@ -38,8 +38,8 @@ import net.mcreator.auras.procedures.LightOwnedProcedure;
 import net.mcreator.auras.procedures.LightSelectedProcedure;
 import net.mcreator.auras.procedures.LightningOwnedProcedure;
 import net.mcreator.auras.procedures.LightningSelectedProcedure;
-import net.mcreator.auras.procedures.MagneOwnedProcedure;
-import net.mcreator.auras.procedures.MagneSelectedProcedure;
+import net.mcreator.auras.procedures.MagnetismOwnedProcedure;
+import net.mcreator.auras.procedures.MagnetismSelectedProcedure;
 import net.mcreator.auras.procedures.MetalOwnedProcedure;
 import net.mcreator.auras.procedures.MetalSelectedProcedure;
 import net.mcreator.auras.procedures.MusicOwnedProcedure;
@@ -422,10 +422,10 @@ public class AuraMenuScreen extends AbstractContainerScreen<AuraMenuMenu> {
 		if (MusicSelectedProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("auras:textures/screens/select.png"), this.f_97735_ + 78, this.f_97736_ + 78, 0, 0, 17, 16, 17, 16);
 
-		if (MagneOwnedProcedure.execute(entity))
+		if (MagnetismOwnedProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("auras:textures/screens/magnetism.png"), this.f_97735_ + 114, this.f_97736_ + 78, 0, 0, 17, 16, 17, 16);
 
-		if (MagneSelectedProcedure.execute(entity))
+		if (MagnetismSelectedProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("auras:textures/screens/select.png"), this.f_97735_ + 114, this.f_97736_ + 78, 0, 0, 17, 16, 17, 16);
 
 		// Blending is switched off again so that the state enabled at the start does not carry
@@ -866,14 +866,14 @@ public class AuraMenuScreen extends AbstractContainerScreen<AuraMenuMenu> {
 		guistate.put("button:button_empty26", button_empty26);
 		this.m_142416_(button_empty26);
 		button_empty27 = Button.m_253074_(Component.m_237115_("gui.auras.aura_menu.button_empty27"), e -> {
-			if (MagneOwnedProcedure.execute(entity)) {
+			if (MagnetismOwnedProcedure.execute(entity)) {
 				AurasMod.PACKET_HANDLER.sendToServer(new AuraMenuButtonMessage(28, x, y, z));
 				AuraMenuButtonMessage.handleButtonAction(entity, 28, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 132, this.f_97736_ + 78, 9, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				this.f_93624_ = MagneOwnedProcedure.execute(entity);
+				this.f_93624_ = MagnetismOwnedProcedure.execute(entity);
 				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
 		});

@@ -5,7 +5,7 @@ import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
-public class MagneSelectProcedure {
+public class MagnetismSelectProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
