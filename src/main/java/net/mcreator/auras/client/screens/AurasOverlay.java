@@ -2,8 +2,8 @@ package net.mcreator.auras.client.screens;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.auras.procedures.FiveshardProcedure;
-import net.mcreator.auras.procedures.FlashbangeProcedure;
+import net.mcreator.auras.procedures.FiveShardProcedure;
+import net.mcreator.auras.procedures.FlashbangedProcedure;
 import net.mcreator.auras.procedures.FourShardProcedure;
 import net.mcreator.auras.procedures.HasCard2Procedure;
 import net.mcreator.auras.procedures.HasCard3Procedure;
@@ -12,23 +12,23 @@ import net.mcreator.auras.procedures.HasCard5Procedure;
 import net.mcreator.auras.procedures.HasCard6Procedure;
 import net.mcreator.auras.procedures.HasCard7Procedure;
 import net.mcreator.auras.procedures.HasCard8Procedure;
-import net.mcreator.auras.procedures.HasCardsProcedure;
+import net.mcreator.auras.procedures.HasCard1Procedure;
 import net.mcreator.auras.procedures.HighPressureProcedure;
 import net.mcreator.auras.procedures.LowPressureProcedure;
 import net.mcreator.auras.procedures.MassPressureProcedure;
-import net.mcreator.auras.procedures.MedpressureProcedure;
-import net.mcreator.auras.procedures.MusicNoteone1Procedure;
-import net.mcreator.auras.procedures.MusicNoteone2Procedure;
-import net.mcreator.auras.procedures.MusicNoteone3Procedure;
-import net.mcreator.auras.procedures.MusicNotetwo1Procedure;
-import net.mcreator.auras.procedures.MusicNotetwo2Procedure;
-import net.mcreator.auras.procedures.MusicNotetwo3Procedure;
+import net.mcreator.auras.procedures.MediumPressureProcedure;
+import net.mcreator.auras.procedures.MusicNoteOne1Procedure;
+import net.mcreator.auras.procedures.MusicNoteOne2Procedure;
+import net.mcreator.auras.procedures.MusicNoteOne3Procedure;
+import net.mcreator.auras.procedures.MusicNoteTwo1Procedure;
+import net.mcreator.auras.procedures.MusicNoteTwo2Procedure;
+import net.mcreator.auras.procedures.MusicNoteTwo3Procedure;
 import net.mcreator.auras.procedures.OneShardProcedure;
 import net.mcreator.auras.procedures.ReservedCardProcedure;
-import net.mcreator.auras.procedures.SafteyProcedure;
+import net.mcreator.auras.procedures.SafetyProcedure;
 import net.mcreator.auras.procedures.SixShardProcedure;
-import net.mcreator.auras.procedures.ThreeshardProcedure;
-import net.mcreator.auras.procedures.TwoshardProcedure;
+import net.mcreator.auras.procedures.ThreeShardProcedure;
+import net.mcreator.auras.procedures.TwoShardProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
@@ -52,17 +52,17 @@ public class AurasOverlay {
 		RenderSystem.defaultBlendFunc();
 		if (OneShardProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/one_shard.png"), w / 2 - 130, h - 22, 0, 0, 16, 16, 16, 16);
-		if (TwoshardProcedure.execute(entity))
+		if (TwoShardProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/two_shards.png"), w / 2 - 130, h - 22, 0, 0, 16, 16, 16, 16);
-		if (ThreeshardProcedure.execute(entity))
+		if (ThreeShardProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/three_shards.png"), w / 2 - 130, h - 22, 0, 0, 16, 16, 16, 16);
 		if (FourShardProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/four_shards.png"), w / 2 - 130, h - 22, 0, 0, 16, 16, 16, 16);
-		if (FiveshardProcedure.execute(entity))
+		if (FiveShardProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/five_shards.png"), w / 2 - 130, h - 22, 0, 0, 16, 16, 16, 16);
 		if (SixShardProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/six_shards.png"), w / 2 - 130, h - 22, 0, 0, 16, 16, 16, 16);
-		if (HasCardsProcedure.execute(entity))
+		if (HasCard1Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/one_card.png"), w / 2 + 96, h - 22, 0, 0, 16, 16, 16, 16);
 		if (HasCard2Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/two_cards.png"), w / 2 + 96, h - 22, 0, 0, 16, 16, 16, 16);
@@ -82,27 +82,27 @@ public class AurasOverlay {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/reserved_card.png"), w / 2 + 114, h - 22, 0, 0, 16, 16, 16, 16);
 		if (LowPressureProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/low_pressure.png"), w / 2 - 148, h - 22, 0, 0, 16, 16, 16, 16);
-		if (MedpressureProcedure.execute(entity))
+		if (MediumPressureProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/medium_pressure.png"), w / 2 - 148, h - 22, 0, 0, 16, 16, 16, 16);
 		if (HighPressureProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/high_pressure.png"), w / 2 - 148, h - 22, 0, 0, 16, 16, 16, 16);
 		if (MassPressureProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/mass_pressure.png"), w / 2 - 148, h - 22, 0, 0, 16, 16, 16, 16);
-		if (MusicNoteone1Procedure.execute(entity))
+		if (MusicNoteOne1Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/first_note_one.png"), w / 2 - 17, h - 66, 0, 0, 16, 16, 16, 16);
-		if (MusicNoteone2Procedure.execute(entity))
+		if (MusicNoteOne2Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/first_note_two.png"), w / 2 - 17, h - 66, 0, 0, 16, 16, 16, 16);
-		if (MusicNoteone3Procedure.execute(entity))
+		if (MusicNoteOne3Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/first_note_three.png"), w / 2 - 17, h - 66, 0, 0, 16, 16, 16, 16);
-		if (MusicNotetwo1Procedure.execute(entity))
+		if (MusicNoteTwo1Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/second_note_one.png"), w / 2 + 1, h - 66, 0, 0, 16, 16, 16, 16);
-		if (MusicNotetwo2Procedure.execute(entity))
+		if (MusicNoteTwo2Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/second_note_two.png"), w / 2 + 1, h - 66, 0, 0, 16, 16, 16, 16);
-		if (MusicNotetwo3Procedure.execute(entity))
+		if (MusicNoteTwo3Procedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/second_note_three.png"), w / 2 + 1, h - 66, 0, 0, 16, 16, 16, 16);
-		if (FlashbangeProcedure.execute(entity))
+		if (FlashbangedProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/flashbang.png"), 0, 0, 0, 0, w, h, w, h);
-		if (SafteyProcedure.execute(entity))
+		if (SafetyProcedure.execute(entity))
 			event.getGuiGraphics().m_280163_(new ResourceLocation("auras:textures/screens/safety.png"), w - 20, 4, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
 	}

@@ -3,16 +3,16 @@ package net.mcreator.auras.procedures;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class FiveshardProcedure {
+public class FlashbangedProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Matches 4.999 < Shards < 6, so 5.0 and 5.9 pass. A value between 4.999 and 5 also passes
-		// FourShardProcedure.
+		// Both Someting_Selected and Flashbanged must be true; either one alone gives false, as
+		// does a null entity.
 		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AurasModVariables.PlayerVariables())).Shards > 4.999
+				.orElse(new AurasModVariables.PlayerVariables())).Someting_Selected
 				&& (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AurasModVariables.PlayerVariables())).Shards < 6) {
+						.orElse(new AurasModVariables.PlayerVariables())).Flashbanged) {
 			return true;
 		}
 		return false;

@@ -3,7 +3,7 @@ package net.mcreator.auras.procedures;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class TwoshardProcedure {
+public class TwoShardProcedure {
 	/**
 	 * True for Shards in (1.999, 3). For example, 2 and 2.5 pass, while 3 and 1.99 do not.
 	 */

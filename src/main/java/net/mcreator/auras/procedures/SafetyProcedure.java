@@ -3,7 +3,7 @@ package net.mcreator.auras.procedures;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class SafteyProcedure {
+public class SafetyProcedure {
 
 	public static boolean execute(Entity entity) {
 		if (entity == null)

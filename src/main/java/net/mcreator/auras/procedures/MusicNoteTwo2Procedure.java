@@ -3,14 +3,14 @@ package net.mcreator.auras.procedures;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class MusicNoteone1Procedure {
+public class MusicNoteTwo2Procedure {
 	/**
-	 * True only when Note_1 is exactly 1; a missing capability reads as default.
+	 * True only when Note_2 is exactly 2; a missing capability reads as default.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Note_1 == 1) {
+		if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Note_2 == 2) {
 			return true;
 		}
 		return false;

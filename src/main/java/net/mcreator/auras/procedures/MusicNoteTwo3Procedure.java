@@ -3,7 +3,7 @@ package net.mcreator.auras.procedures;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class MusicNotetwo3Procedure {
+public class MusicNoteTwo3Procedure {
 	/**
 	 * True only when Note_2 is exactly 3; a missing capability reads as default.
 	 */

@@ -3,7 +3,7 @@ package net.mcreator.auras.procedures;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class HasCardsProcedure {
+public class HasCard1Procedure {
 	/**
 	 * True only when Card_In_Hand is exactly 1. Without the capability, a fresh default is read.
 	 */

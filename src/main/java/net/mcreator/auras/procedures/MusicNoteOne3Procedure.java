@@ -3,7 +3,7 @@ package net.mcreator.auras.procedures;
 import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class MusicNoteone3Procedure {
+public class MusicNoteOne3Procedure {
 	/**
 	 * True only when Note_1 is exactly 3; a missing capability reads as default.
 	 */
