@@ -2,7 +2,7 @@ package net.mcreator.auras.entity;
 
 import net.mcreator.auras.init.AurasModEntities;
 import net.mcreator.auras.init.AurasModItems;
-import net.mcreator.auras.procedures.LavaPillarProjectilehitsblockProcedure;
+import net.mcreator.auras.procedures.LavaPillarProjectileHitsBlockProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
@@ -33,7 +33,7 @@ public class LavapillarprojectileEntity extends AbstractArrow implements ItemSup
 	@Override
 	protected void m_8060_(BlockHitResult r) {
 		super.m_8060_(r);
-		LavaPillarProjectilehitsblockProcedure.execute(this.m_9236_(), r.m_82425_().m_123341_(), r.m_82425_().m_123342_(), r.m_82425_().m_123343_());
+		LavaPillarProjectileHitsBlockProcedure.execute(this.m_9236_(), r.m_82425_().m_123341_(), r.m_82425_().m_123342_(), r.m_82425_().m_123343_());
 	}
 
 	@Override

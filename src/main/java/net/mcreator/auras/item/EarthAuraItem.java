@@ -1,6 +1,6 @@
 package net.mcreator.auras.item;
 
-import net.mcreator.auras.procedures.EarthAuraRightclickedOnBlockProcedure;
+import net.mcreator.auras.procedures.EarthAuraRightClickedOnBlockProcedure;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
@@ -13,7 +13,7 @@ public class EarthAuraItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
-		EarthAuraRightclickedOnBlockProcedure.execute(context.m_43723_());
+		EarthAuraRightClickedOnBlockProcedure.execute(context.m_43723_());
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -1,6 +1,6 @@
 package net.mcreator.auras.item;
 
-import net.mcreator.auras.procedures.IceAuraRightclickedProcedure;
+import net.mcreator.auras.procedures.IceAuraRightClickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +16,7 @@ public class IceAuraItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		IceAuraRightclickedProcedure.execute(entity);
+		IceAuraRightClickedProcedure.execute(entity);
 		return ar;
 	}
 }

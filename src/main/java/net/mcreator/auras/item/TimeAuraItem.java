@@ -1,6 +1,6 @@
 package net.mcreator.auras.item;
 
-import net.mcreator.auras.procedures.TimeAuraRightclickedProcedure;
+import net.mcreator.auras.procedures.TimeAuraRightClickedProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +16,7 @@ public class TimeAuraItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		TimeAuraRightclickedProcedure.execute(entity);
+		TimeAuraRightClickedProcedure.execute(entity);
 		return ar;
 	}
 }

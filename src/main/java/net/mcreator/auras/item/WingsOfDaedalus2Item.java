@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import net.mcreator.auras.client.model.Modelwingsofdaedalusmodel2;
-import net.mcreator.auras.procedures.StopFlyingWingsOdDaedalusProcedure;
+import net.mcreator.auras.procedures.StopFlyingWingsOfDaedalusProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -99,7 +99,7 @@ public abstract class WingsOfDaedalus2Item extends ArmorItem {
 
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
-			StopFlyingWingsOdDaedalusProcedure.execute(entity);
+			StopFlyingWingsOfDaedalusProcedure.execute(entity);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
-public class StopFlyingWingsOdDaedalusProcedure {
+public class StopFlyingWingsOfDaedalusProcedure {
 	/**
 	 * Clears wings_up once m_21255_ is false. Entities that are not living always take this
 	 * branch.

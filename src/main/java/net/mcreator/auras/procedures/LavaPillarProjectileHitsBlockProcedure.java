@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
-public class LavaPillarProjectilehitsblockProcedure {
+public class LavaPillarProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Each of the four cells above the hit is filled only while it still holds
 		// Blocks.f_50016_, so blocks already there are never replaced.

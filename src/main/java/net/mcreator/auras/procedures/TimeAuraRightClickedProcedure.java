@@ -9,37 +9,34 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
-public class FireAuraRightclickedProcedure {
-	/**
-	 * Unlocks Fire only once. When Fire_Unlocked is already true, nothing changes and the held
-	 * item is kept.
-	 */
+/**
+ * One-time unlock: once Time_Unlocked is true, further right-clicks do nothing.
+ */
+public class TimeAuraRightClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AurasModVariables.PlayerVariables())).Fire_Unlocked) {
+		if (!(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Time_Unlocked) {
 			{
-				boolean _setval = (boolean) ((true));
+				boolean _setval = true;
 				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Fire_Unlocked = _setval;
+					capability.Time_Unlocked = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				// Something_Owned is set alongside the aura's own flag, so any unlocked aura sets
-				// it.
-				boolean _setval = (boolean) ((true));
+				boolean _setval = true;
 				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Something_Owned = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// consume the aura item by replacing the stack in the hand holding it with air
+			// The aura in the hand holding it is replaced by a single f_50016_ stack; for players,
+			// m_6596_ is then called on the inventory.
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 				_setstack.m_41764_(1);
-				_entity.m_21008_(_entity.m_21205_().m_150930_(AurasModItems.FIRE_AURA.get()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
+				_entity.m_21008_(_entity.m_21205_().m_150930_(AurasModItems.TIME_AURA.get()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
