@@ -44,9 +44,9 @@ public class AbilityOnKeyPressedProcedure {
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Danger_Selected) {
 					DangerUseProcedure.execute(world, x, y, z, entity);
 				}
-				// Acid_Selected dispatches to ToxinUsedProcedure in every branch where it appears.
+				// Acid_Selected dispatches to ToxinUseProcedure in every branch where it appears.
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Acid_Selected) {
-					ToxinUsedProcedure.execute(world, x, y, z, entity);
+					ToxinUseProcedure.execute(world, x, y, z, entity);
 				}
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Light_Selected) {
 					LightUseProcedure.execute(world, x, y, z, entity);
@@ -91,7 +91,7 @@ public class AbilityOnKeyPressedProcedure {
 						WeatherUseProcedure.execute(world, entity);
 					}
 					if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Acid_Selected) {
-						ToxinUsedProcedure.execute(world, x, y, z, entity);
+						ToxinUseProcedure.execute(world, x, y, z, entity);
 					}
 					if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).OlympusAuraSelected) {
 						OlympusUseProcedure.execute(world, x, y, z, entity);
@@ -129,7 +129,7 @@ public class AbilityOnKeyPressedProcedure {
 							LightUseProcedure.execute(world, x, y, z, entity);
 						}
 						if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Pressure_Selected) {
-							PressureUsedProcedure.execute(world, x, y, z, entity);
+							PressureUseProcedure.execute(world, x, y, z, entity);
 						}
 						if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Lightning_Selected) {
 							LightningUseProcedure.execute(world, x, y, z, entity);
@@ -166,7 +166,7 @@ public class AbilityOnKeyPressedProcedure {
 								WeatherUseProcedure.execute(world, entity);
 							}
 							if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Pressure_Selected) {
-								PressureUsedProcedure.execute(world, x, y, z, entity);
+								PressureUseProcedure.execute(world, x, y, z, entity);
 							}
 							if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Ink_Selected) {
 								InkUseProcedure.execute(world, x, y, z, entity);
@@ -293,10 +293,10 @@ public class AbilityOnKeyPressedProcedure {
 									DuelistUseProcedure.execute(world, x, y, z, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Acid_Selected) {
-									ToxinUsedProcedure.execute(world, x, y, z, entity);
+									ToxinUseProcedure.execute(world, x, y, z, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Pressure_Selected) {
-									PressureUsedProcedure.execute(world, x, y, z, entity);
+									PressureUseProcedure.execute(world, x, y, z, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Metal_Selected) {
 									MetalUseProcedure.execute(world, entity);

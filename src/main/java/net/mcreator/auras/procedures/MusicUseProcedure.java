@@ -167,7 +167,7 @@ public class MusicUseProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123758_, x, y, z, 300, 6, 6, 6, 0.5);
 			// Called before the sounds, which read Note_1 and Note_2 afterwards.
-			NotEDProcedure.execute(world, x, y, z, entity);
+			MusicNoteEffectProcedure.execute(world, x, y, z, entity);
 			// Note_1 chooses the instrument: 1 cow bell, 2 bass, 3 harp. Volume is Note_2 times 3.
 			// For example, Note_1 = 2 and Note_2 = 3 gives bass at volume 9. A Note_1 outside 1 to
 			// 3 plays no instrument.

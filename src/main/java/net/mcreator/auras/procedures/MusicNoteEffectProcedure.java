@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-public class NotEDProcedure {
+public class MusicNoteEffectProcedure {
 	// The note pair strikes the living within 6 blocks: Note_1 picks Slowness, Weakness or Poison, Note_2 its level. The notes are only read.
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -7,7 +7,7 @@ import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
-public class PressureUsedProcedure {
+public class PressureUseProcedure {
 	// 1 builds Pressure_Amount (the HUD's Low/Med/High/Mass levels), 2 releases it as a blast around the caster, 3 at the block looked at.
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
