@@ -36,8 +36,8 @@ public class TimeUseProcedure {
 				}
 			});
 			{
-				// CD_1_Time is only set in this method; nothing here counts it down or clears
-				// cooldown.
+				// CooldownTickProcedure counts CD_1_Time down and clears cooldown when it reaches 0,
+				// unless safety is on.
 				double _setval = 200;
 				entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CD_1_Time = _setval;
