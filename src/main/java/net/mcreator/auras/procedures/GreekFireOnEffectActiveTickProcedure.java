@@ -23,7 +23,7 @@ public class GreekFireOnEffectActiveTickProcedure {
 		entity.m_20254_(10);
 		{
 			Entity _ent = entity;
-			int _tick = (int) 10;
+			int _tick = 10;
 			// The duration is read when the task runs, 10 ticks later. If it then reads 200, the
 			// effect is reapplied at 190. This happens only on the server.
 			AurasMod.queueServerWork(_tick, () -> {

@@ -45,7 +45,7 @@ public class IceSelectProcedure {
 			}
 			{
 				Entity _ent = entity;
-				int _tick = (int) 600;
+				int _tick = 600;
 				// DeselectCooldown stays true for 600 ticks, which is 30 seconds at 20 ticks per
 				// second. Then it is cleared and synced.
 				AurasMod.queueServerWork(_tick, () -> {

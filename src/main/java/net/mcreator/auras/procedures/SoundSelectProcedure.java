@@ -46,7 +46,7 @@ public class SoundSelectProcedure {
 			}
 			// Each deselect queues its own reset after 600 ticks. A reset queued earlier can
 			// therefore clear the flag that a later deselect set.
-			AurasMod.queueServerWork((int) 600, () -> {
+			AurasMod.queueServerWork(600, () -> {
 				{
 					boolean _setval = false;
 					entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -77,13 +77,13 @@ public class ToxinUseProcedure {
 							// The particle spread of 7 roughly matches the 7.5 box, so the cloud
 							// shows the affected area.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_1.get()), x, y, z, 700, (int) 7, (int) 7, (int) 7, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_1.get()), x, y, z, 700, 7, 7, 7, 0.001);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_2.get()), x, y, z, 1200, (int) 7, (int) 7, (int) 7, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_2.get()), x, y, z, 1200, 7, 7, 7, 0.001);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC.get()), x, y, z, 400, (int) 7, (int) 7, (int) 7, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC.get()), x, y, z, 400, 7, 7, 7, 0.001);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_2.get()), x, y, z, 400, (int) 7, (int) 7, (int) 7, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_2.get()), x, y, z, 400, 7, 7, 7, 0.001);
 
 						}
 			}
@@ -121,15 +121,15 @@ public class ToxinUseProcedure {
 											2, false, false));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_1.get()), x, y, z, 600, (int) 5, (int) 5, (int) 5, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_1.get()), x, y, z, 600, 5, 5, 5, 0.001);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_2.get()), x, y, z, 1200, (int) 5, (int) 5, (int) 5, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_SMOKE_PARTICLE_2.get()), x, y, z, 1200, 5, 5, 5, 0.001);
 							// The last value of the spread is 1 here, so these two particle types
 							// stay flatter than in the aurite branch.
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC.get()), x, y, z, 300, (int) 5, (int) 5, (int) 1, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC.get()), x, y, z, 300, 5, 5, 1, 0.001);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_2.get()), x, y, z, 300, (int) 5, (int) 5, (int) 1, 0.001);
+								_level.m_8767_((SimpleParticleType) (AurasModParticleTypes.TOXIC_2.get()), x, y, z, 300, 5, 5, 1, 0.001);
 
 						}
 			}
