@@ -28,7 +28,7 @@ import net.mcreator.auras.procedures.ShadowSelectProcedure;
 import net.mcreator.auras.procedures.SoundSelectProcedure;
 import net.mcreator.auras.procedures.StringSelectProcedure;
 import net.mcreator.auras.procedures.TimeSelectProcedure;
-import net.mcreator.auras.procedures.ToxinSelectProcedure;
+import net.mcreator.auras.procedures.AcidSelectProcedure;
 import net.mcreator.auras.procedures.WaterSelectProcedure;
 import net.mcreator.auras.procedures.WeatherSelectProcedure;
 import net.mcreator.auras.procedures.WithdrawProcedure;
@@ -137,7 +137,7 @@ public class AuraMenuButtonMessage {
 			DuelistSelectProcedure.execute(world, entity);
 		}
 		if (buttonID == 19) {
-			ToxinSelectProcedure.execute(world, entity);
+			AcidSelectProcedure.execute(world, entity);
 		}
 		if (buttonID == 20) {
 			PressureSelectProcedure.execute(world, entity);

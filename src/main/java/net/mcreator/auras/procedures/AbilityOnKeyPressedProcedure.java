@@ -44,9 +44,9 @@ public class AbilityOnKeyPressedProcedure {
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Danger_Selected) {
 					DangerUseProcedure.execute(world, x, y, z, entity);
 				}
-				// Acid_Selected dispatches to ToxinUseProcedure in every branch where it appears.
+				// Acid_Selected dispatches to AcidUseProcedure in every branch where it appears.
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Acid_Selected) {
-					ToxinUseProcedure.execute(world, x, y, z, entity);
+					AcidUseProcedure.execute(world, x, y, z, entity);
 				}
 				if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Light_Selected) {
 					LightUseProcedure.execute(world, x, y, z, entity);
@@ -91,7 +91,7 @@ public class AbilityOnKeyPressedProcedure {
 						WeatherUseProcedure.execute(world, entity);
 					}
 					if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Acid_Selected) {
-						ToxinUseProcedure.execute(world, x, y, z, entity);
+						AcidUseProcedure.execute(world, x, y, z, entity);
 					}
 					if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).OlympusAuraSelected) {
 						OlympusUseProcedure.execute(world, x, y, z, entity);
@@ -293,7 +293,7 @@ public class AbilityOnKeyPressedProcedure {
 									DuelistUseProcedure.execute(world, x, y, z, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Acid_Selected) {
-									ToxinUseProcedure.execute(world, x, y, z, entity);
+									AcidUseProcedure.execute(world, x, y, z, entity);
 								}
 								if (entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables()).Pressure_Selected) {
 									PressureUseProcedure.execute(world, x, y, z, entity);

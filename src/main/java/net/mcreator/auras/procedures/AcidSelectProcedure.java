@@ -5,7 +5,7 @@ import net.mcreator.auras.network.AurasModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
-public class ToxinSelectProcedure {
+public class AcidSelectProcedure {
 	/**
 	 * Toggles Someting_Selected. Selecting also sets Acid_Selected. Deselecting leaves
 	 * Acid_Selected as it was and starts DeselectCooldown.

@@ -30,7 +30,7 @@ import net.minecraft.world.phys.Vec3;
  * when aurite is set and one when it is not. Every variant ends by writing a new CD_1_Time and
  * syncing it.
  */
-public class ToxinUseProcedure {
+public class AcidUseProcedure {
 	/**
 	 * Does nothing for a null entity. If the entity has no player-variables capability, every
 	 * check reads a fresh PlayerVariables, so which branch runs depends on that class's defaults.
