@@ -14,7 +14,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 
 public class ChaosUseProcedure {
-	// Random_Number is the chaos roll (1-3, SelectedProcedure). 1 the five wisps (Chaos_Active), 2 Chaos Effecting around (ChaosShift), 3 a blast after a charge (Chaos_Blast).
+	// Random_Number is the chaos roll (1-3, SelectedAuraTickProcedure). 1 the five wisps (Chaos_Active), 2 Chaos Effecting around (ChaosShift), 3 a blast after a charge (Chaos_Blast).
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
@@ -85,7 +85,7 @@ public class ChaosUseProcedure {
 		});
 	}
 
-	// A new roll: SelectedProcedure rolls again while Random_Number is 0.
+	// A new roll: SelectedAuraTickProcedure rolls again while Random_Number is 0.
 	private static void reroll(Entity entity) {
 		{
 			double _setval = 0;

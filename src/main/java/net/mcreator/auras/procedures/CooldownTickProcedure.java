@@ -35,7 +35,7 @@ public class CooldownTickProcedure {
 					});
 				}
 			} else if (!(entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).saftey_on) {
-				// Safety keeps cooldown on by itself (SelectedProcedure), so it is left alone then.
+				// Safety keeps cooldown on by itself (SelectedAuraTickProcedure), so it is left alone then.
 				{
 					boolean _setval = false;
 					entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

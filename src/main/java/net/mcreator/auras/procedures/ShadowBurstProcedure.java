@@ -47,7 +47,7 @@ public class ShadowBurstProcedure {
 			Vec3 _look = new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_).m_82541_();
 			entity.m_20334_(_look.f_82479_ * 0.3, entity.m_20184_().f_82480_, _look.f_82481_ * 0.3);
 		} else if (ScaleTypes.MOTION.getScaleData(entity).getScale() != 1) {
-			// The burst also ends without the toggle (Shadow deselected, or SelectedProcedure clearing
+			// The burst also ends without the toggle (Shadow deselected, or SelectedAuraTickProcedure clearing
 			// shadow_burst), and then the scale is put back here.
 			ScaleTypes.MOTION.getScaleData(entity).resetScale();
 		}

@@ -11,13 +11,13 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Withdraws the player's currently selected aura. It clears the selection and unlock flags for
- * that aura, returns one matching aura item, and then runs SelectedProcedure. All fifteen branches
+ * that aura, returns one matching aura item, and then runs SelectedAuraTickProcedure. All fifteen branches
  * follow the same three resets, the item grant and the follow-up call, differing only in the flags
  * and item.
  */
 public class WithdrawProcedure {
 	/**
-	 * world is passed unchanged to SelectedProcedure. entity must carry
+	 * world is passed unchanged to SelectedAuraTickProcedure. entity must carry
 	 * PLAYER_VARIABLES_CAPABILITY for any flag to change.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -70,10 +70,10 @@ public class WithdrawProcedure {
 				// the player, so a full inventory does not lose the aura.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			// This runs after the flags are cleared, so SelectedProcedure sees a state where this
+			// This runs after the flags are cleared, so SelectedAuraTickProcedure sees a state where this
 			// aura is neither selected nor unlocked. Calling it before the resets would let it see
 			// the old selection.
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Shadow_Selected) {
 			{
 				// Same sequence as the fire branch, with the shadow flags and SHADOW_AURA.
@@ -102,7 +102,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Ice_Selected) {
 			{
 				// Same sequence with the ice flags and ICE_AURA. Adding a new aura means adding a
@@ -133,7 +133,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Earth_Selected) {
 			{
 				boolean _setval = false;
@@ -161,7 +161,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Air_Selected) {
 			{
 				boolean _setval = false;
@@ -189,7 +189,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Acid_Selected) {
 			{
 				boolean _setval = false;
@@ -217,7 +217,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Danger_Selected) {
 			{
 				boolean _setval = false;
@@ -245,7 +245,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Dust_Selected) {
 			{
 				boolean _setval = false;
@@ -273,7 +273,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Ink_Selected) {
 			{
 				boolean _setval = false;
@@ -301,7 +301,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Lava_Selected) {
 			{
 				boolean _setval = false;
@@ -329,7 +329,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Light_Selected) {
 			{
 				boolean _setval = false;
@@ -357,7 +357,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Lightning_Selected) {
 			{
 				boolean _setval = false;
@@ -385,7 +385,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Plant_Selected) {
 			{
 				boolean _setval = false;
@@ -413,7 +413,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Pressure_Selected) {
 			{
 				boolean _setval = false;
@@ -441,7 +441,7 @@ public class WithdrawProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Weather_Selected) {
 			{
 				boolean _setval = false;
@@ -471,7 +471,7 @@ public class WithdrawProcedure {
 			}
 			// Weather is the last handled aura. Any selection not matched by now falls through to
 			// the general message branches.
-			SelectedProcedure.execute(world, entity);
+			SelectedAuraTickProcedure.execute(world, entity);
 		} else if ((entity.getCapability(AurasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AurasModVariables.PlayerVariables())).Someting_Selected) {
 			// Reached when the general selection flag is set but none of the fifteen handled aura
 			// flags are. Nothing is cleared and no item is given, so the selection stays as it
@@ -479,7 +479,7 @@ public class WithdrawProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Only The Five Main Auras, And Ten Primaries Can Be Withdrawn"), false);
 		} else {
-			// Nothing is selected at all. No flag changes, no item and no SelectedProcedure call,
+			// Nothing is selected at all. No flag changes, no item and no SelectedAuraTickProcedure call,
 			// only the message.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You Need To Select An Aura"), false);
