@@ -31,9 +31,9 @@ public class DustDevilEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	protected void m_5790_(EntityHitResult r) {
-		super.m_5790_(r);
-		DustDevilProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), r.m_82443_());
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		DustDevilProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), entityHitResult.m_82443_());
 	}
 
 	@Override

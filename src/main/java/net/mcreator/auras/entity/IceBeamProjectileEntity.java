@@ -31,9 +31,9 @@ public class IceBeamProjectileEntity extends AbstractArrow implements ItemSuppli
 	}
 
 	@Override
-	protected void m_5790_(EntityHitResult r) {
-		super.m_5790_(r);
-		IceBeamProjectileProjectileHitsLivingEntityProcedure.execute(r.m_82443_());
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		IceBeamProjectileProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());
 	}
 
 	@Override

@@ -30,9 +30,9 @@ public class IceShardsEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	protected void m_5790_(EntityHitResult r) {
-		super.m_5790_(r);
-		IceShardsProjectileHitsLivingEntityProcedure.execute(r.m_82443_());
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		IceShardsProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());
 	}
 
 	@Override

@@ -32,15 +32,15 @@ public class InkProjectileEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	protected void m_5790_(EntityHitResult r) {
-		super.m_5790_(r);
-		InkProjectileProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), r.m_82443_());
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		InkProjectileProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), entityHitResult.m_82443_());
 	}
 
 	@Override
-	protected void m_8060_(BlockHitResult r) {
-		super.m_8060_(r);
-		InkProjectileProjectileHitsBlockProcedure.execute(this.m_9236_(), r.m_82425_().m_123341_(), r.m_82425_().m_123342_(), r.m_82425_().m_123343_());
+	protected void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		InkProjectileProjectileHitsBlockProcedure.execute(this.m_9236_(), blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_());
 	}
 
 	@Override

@@ -31,9 +31,9 @@ public class LavapillarprojectileEntity extends AbstractArrow implements ItemSup
 	}
 
 	@Override
-	protected void m_8060_(BlockHitResult r) {
-		super.m_8060_(r);
-		LavaPillarProjectilehitsblockProcedure.execute(this.m_9236_(), r.m_82425_().m_123341_(), r.m_82425_().m_123342_(), r.m_82425_().m_123343_());
+	protected void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		LavaPillarProjectilehitsblockProcedure.execute(this.m_9236_(), blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_());
 	}
 
 	@Override

@@ -32,9 +32,9 @@ public class ToxinBlastProjectileEntity extends AbstractArrow implements ItemSup
 	}
 
 	@Override
-	protected void m_5790_(EntityHitResult r) {
-		super.m_5790_(r);
-		ToxinBlastProjectileProjectileHitsLivingEntityProcedure.execute(r.m_82443_());
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		ToxinBlastProjectileProjectileHitsLivingEntityProcedure.execute(entityHitResult.m_82443_());
 	}
 
 	@Override
