@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoublePlantBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -50,7 +49,7 @@ public class ThornsOfMalaceBlock extends DoublePlantBlock {
 	public boolean m_6266_(BlockState groundState, BlockGetter worldIn, BlockPos pos) {
 		// VINEBLOCK.get() is looked up on each call, so the mod's blocks must be registered before
 		// any placement check runs.
-		return groundState.m_60713_(Blocks.f_50440_) || groundState.m_60713_(Blocks.f_50195_) || groundState.m_60713_(Blocks.f_50069_) || groundState.m_60713_((Block) AurasModBlocks.VINEBLOCK.get())
+		return groundState.m_60713_(Blocks.f_50440_) || groundState.m_60713_(Blocks.f_50195_) || groundState.m_60713_(Blocks.f_50069_) || groundState.m_60713_(AurasModBlocks.VINEBLOCK.get())
 				|| groundState.m_60713_(Blocks.f_50493_) || groundState.m_60713_(Blocks.f_50546_) || groundState.m_60713_(Blocks.f_50599_) || groundState.m_60713_(Blocks.f_152549_)
 				|| groundState.m_60713_(Blocks.f_152550_) || groundState.m_60713_(Blocks.f_50062_) || groundState.m_60713_(Blocks.f_49992_) || groundState.m_60713_(Blocks.f_50352_)
 				|| groundState.m_60713_(Blocks.f_50287_) || groundState.m_60713_(Blocks.f_50288_) || groundState.m_60713_(Blocks.f_50289_) || groundState.m_60713_(Blocks.f_50290_)

@@ -14,7 +14,7 @@ public class AirMineRenderer extends MobRenderer<AirMineEntity, ModelAir_Mine<Ai
 
 	public AirMineRenderer(EntityRendererProvider.Context context) {
 		// 0.3f is the shadow radius given to MobRenderer.
-		super(context, new ModelAir_Mine(context.m_174023_(ModelAir_Mine.LAYER_LOCATION)), (float) 0.3f);
+		super(context, new ModelAir_Mine(context.m_174023_(ModelAir_Mine.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override

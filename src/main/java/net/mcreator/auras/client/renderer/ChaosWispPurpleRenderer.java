@@ -15,7 +15,7 @@ public class ChaosWispPurpleRenderer extends MobRenderer<ChaosWispPurpleEntity, 
 
 	public ChaosWispPurpleRenderer(EntityRendererProvider.Context context) {
 		// A shadow radius of 0 means the wisp casts no shadow.
-		super(context, new Modelwisp(context.m_174023_(Modelwisp.LAYER_LOCATION)), (float) 0f);
+		super(context, new Modelwisp(context.m_174023_(Modelwisp.LAYER_LOCATION)), 0f);
 	}
 
 	@Override

@@ -12,13 +12,13 @@ public class DustRenderer extends MobRenderer<DustEntity, ModelDust<DustEntity>>
 
 public DustRenderer(EntityRendererProvider.Context context) {
 // A shadow radius of 0 means dust casts no shadow.
-super(context, new ModelDust(context.m_174023_(ModelDust.LAYER_LOCATION)), (float) 0f);
+super(context, new ModelDust(context.m_174023_(ModelDust.LAYER_LOCATION)), 0f);
 }
 
 @Override
 protected void m_7546_(DustEntity entity, PoseStack poseStack, float f) {
 // A uniform factor of 2 on every axis, the same as the wisp renderers.
-float scale = (float) 2;
+float scale = 2f;
 poseStack.m_85841_(scale, scale, scale);
 }
 

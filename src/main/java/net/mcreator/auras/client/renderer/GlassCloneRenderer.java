@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class GlassCloneRenderer extends MobRenderer<GlassCloneEntity, Modelcustom_model<GlassCloneEntity>> {
 
 	public GlassCloneRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelcustom_model(context.m_174023_(Modelcustom_model.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new Modelcustom_model(context.m_174023_(Modelcustom_model.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class LightSwordRenderer extends MobRenderer<LightSwordEntity, ModelSword
 
 	public LightSwordRenderer(EntityRendererProvider.Context context) {
 		// A shadow radius of 0 means the sword casts no shadow.
-		super(context, new ModelSword_Of_Reveling_Light(context.m_174023_(ModelSword_Of_Reveling_Light.LAYER_LOCATION)), (float) 0f);
+		super(context, new ModelSword_Of_Reveling_Light(context.m_174023_(ModelSword_Of_Reveling_Light.LAYER_LOCATION)), 0f);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class OrangeScapeGoatRenderer extends MobRenderer<OrangeScapeGoatEntity, ModelRedScape_goat<OrangeScapeGoatEntity>> {
 
 	public OrangeScapeGoatRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelRedScape_goat(context.m_174023_(ModelRedScape_goat.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new ModelRedScape_goat(context.m_174023_(ModelRedScape_goat.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ToxinCloud1Renderer extends MobRenderer<ToxinCloud1Entity, ModelToxinCloud1<ToxinCloud1Entity>> {
 
 	public ToxinCloud1Renderer(EntityRendererProvider.Context context) {
-		super(context, new ModelToxinCloud1(context.m_174023_(ModelToxinCloud1.LAYER_LOCATION)), (float) 0.3f);
+		super(context, new ModelToxinCloud1(context.m_174023_(ModelToxinCloud1.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ToxinCloud2Renderer extends MobRenderer<ToxinCloud2Entity, ModelToxic_Cloud_2<ToxinCloud2Entity>> {
 
 	public ToxinCloud2Renderer(EntityRendererProvider.Context context) {
-		super(context, new ModelToxic_Cloud_2(context.m_174023_(ModelToxic_Cloud_2.LAYER_LOCATION)), (float) 0.3f);
+		super(context, new ModelToxic_Cloud_2(context.m_174023_(ModelToxic_Cloud_2.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class ToxinCloud3Renderer extends MobRenderer<ToxinCloud3Entity, Modeltoxin_cloud_3<ToxinCloud3Entity>> {
 
 	public ToxinCloud3Renderer(EntityRendererProvider.Context context) {
-		super(context, new Modeltoxin_cloud_3(context.m_174023_(Modeltoxin_cloud_3.LAYER_LOCATION)), (float) 0.3f);
+		super(context, new Modeltoxin_cloud_3(context.m_174023_(Modeltoxin_cloud_3.LAYER_LOCATION)), 0.3f);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public class YellowScapeGoatRenderer extends MobRenderer<YellowScapeGoatEntity, ModelRedScape_goat<YellowScapeGoatEntity>> {
 
 	public YellowScapeGoatRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelRedScape_goat(context.m_174023_(ModelRedScape_goat.LAYER_LOCATION)), (float) 0.5f);
+		super(context, new ModelRedScape_goat(context.m_174023_(ModelRedScape_goat.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override
