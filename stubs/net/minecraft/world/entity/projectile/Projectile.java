@@ -30,7 +30,7 @@ public abstract class Projectile extends Entity {
 	}
 
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
-		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_46441().m_188583_() * 0.0075 * inaccuracy, f_46441().m_188583_() * 0.0075 * inaccuracy, f_46441().m_188583_() * 0.0075 * inaccuracy)
+		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(levelRandom().m_188583_() * 0.0075 * inaccuracy, levelRandom().m_188583_() * 0.0075 * inaccuracy, levelRandom().m_188583_() * 0.0075 * inaccuracy)
 				.m_82490_(velocity);
 		m_20256_(v);
 		double h = Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_);
@@ -38,7 +38,7 @@ public abstract class Projectile extends Entity {
 		m_146926_((float) (Mth.m_14136_(v.f_82480_, h) * 180.0F / (float) Math.PI));
 	}
 
-	private net.minecraft.util.RandomSource f_46441() {
+	private net.minecraft.util.RandomSource levelRandom() {
 		return m_9236_().f_46441_;
 	}
 
