@@ -96,8 +96,8 @@ public class Game {
 	private String lastKey;
 
 	/** A mistake in the typed line: printed as it is, and play goes on. */
-	private static class Oops extends RuntimeException {
-		Oops(String message) {
+	private static class InputError extends RuntimeException {
+		InputError(String message) {
 			super(message, null, false, false);
 		}
 	}
@@ -274,7 +274,7 @@ public class Game {
 		for (Runnable step : List.<Runnable>of(() -> act(line.trim()), this::syncClient)) {
 			try {
 				step.run();
-			} catch (Oops e) {
+			} catch (InputError e) {
 				out.println(e.getMessage());
 			} catch (Throwable t) {
 				out.println("Error: " + t);
@@ -322,7 +322,7 @@ public class Game {
 				if (keyTick == ticks && a[1].equals(lastKey))
 					tick();
 				if (!ClientHost.pressKey(a[1]))
-					throw new Oops("Unknown key mapping: " + a[1]);
+					throw new InputError("Unknown key mapping: " + a[1]);
 				keyTick = ticks;
 				lastKey = a[1];
 			}
@@ -372,22 +372,22 @@ public class Game {
 			}
 			case "click" -> {
 				if (rest.isEmpty())
-					throw new Oops("Usage: click <button>");
+					throw new InputError("Usage: click <button>");
 				String error = ClientHost.click(screen(), rest);
 				if (error != null)
-					throw new Oops(error);
+					throw new InputError(error);
 			}
 			case "put" -> put(args(a, 3, "put <slot> <item id> [count]"));
 			case "esc" -> {
 				Screen s = screen();
 				s.m_7933_(256, 0, 0);
 				if (minecraft.f_91080_ == s)
-					throw new Oops("The screen stays open");
+					throw new InputError("The screen stays open");
 			}
 			case "status" -> status();
 			case "quit" -> {
 			}
-			default -> throw new Oops("Unknown action: " + a[0] + " (try /<command>, key, give, use, useon, wear, attack, setblock, spawn, tick, relog, screen, click, put, esc, status, quit)");
+			default -> throw new InputError("Unknown action: " + a[0] + " (try /<command>, key, give, use, useon, wear, attack, setblock, spawn, tick, relog, screen, click, put, esc, status, quit)");
 		}
 	}
 
@@ -472,12 +472,12 @@ public class Game {
 		for (int i = 0; i < inv.f_35974_.size(); i++)
 			if (inv.f_35974_.get(i).m_41720_() == item)
 				return i;
-		throw new Oops("Dev has no " + ForgeRegistries.ITEMS.getKey(item) + " (give it first)");
+		throw new InputError("Dev has no " + ForgeRegistries.ITEMS.getKey(item) + " (give it first)");
 	}
 
 	private void wear(Item item) {
 		if (!(item instanceof ArmorItem armor))
-			throw new Oops(ForgeRegistries.ITEMS.getKey(item) + " is not armor");
+			throw new InputError(ForgeRegistries.ITEMS.getKey(item) + " is not armor");
 		onServer(() -> {
 			Inventory inv = player.m_150109_();
 			int slot = find(inv, item);
@@ -502,7 +502,7 @@ public class Game {
 			return "Dev attacks " + ForgeRegistries.ENTITY_TYPES.getKey(target.m_6095_()) + " (health " + before + " -> " + target.m_21223_() + ")";
 		});
 		if (done == null)
-			throw new Oops("No living entity within reach");
+			throw new InputError("No living entity within reach");
 		System.out.println(done);
 	}
 
@@ -514,21 +514,21 @@ public class Game {
 		String done = onServer(() -> {
 			AbstractContainerMenu menu = player.f_36096_;
 			if (menu == player.f_36095_)
-				throw new Oops("No menu is open");
+				throw new InputError("No menu is open");
 			if (index < 0 || index >= menu.f_38839_.size())
-				throw new Oops("The menu has no slot " + index);
+				throw new InputError("The menu has no slot " + index);
 			Slot slot = menu.m_38853_(index);
 			ItemStack stack = new ItemStack(item, count);
 			if (!slot.m_5857_(stack))
-				throw new Oops("That can't go in slot " + index);
+				throw new InputError("That can't go in slot " + index);
 			if (!slot.m_7993_().m_41619_())
-				throw new Oops("Slot " + index + " is not empty");
+				throw new InputError("Slot " + index + " is not empty");
 			Inventory inv = player.m_150109_();
 			int have = 0;
 			for (ItemStack s : inv.f_35974_)
 				have += s.m_41720_() == item ? s.m_41613_() : 0;
 			if (have < count)
-				throw new Oops("Dev has " + have + " " + ForgeRegistries.ITEMS.getKey(item));
+				throw new InputError("Dev has " + have + " " + ForgeRegistries.ITEMS.getKey(item));
 			for (int left = count, i = 0; left > 0; i++)
 				if (inv.f_35974_.get(i).m_41720_() == item)
 					left -= inv.m_7407_(i, left).m_41613_();
@@ -655,13 +655,13 @@ public class Game {
 
 	private Screen screen() {
 		if (minecraft.f_91080_ == null)
-			throw new Oops("No screen is open");
+			throw new InputError("No screen is open");
 		return minecraft.f_91080_;
 	}
 
 	private static String[] args(String[] a, int n, String usage) {
 		if (a.length < n)
-			throw new Oops("Usage: " + usage);
+			throw new InputError("Usage: " + usage);
 		return a;
 	}
 
@@ -669,7 +669,7 @@ public class Game {
 		try {
 			return Integer.parseInt(s);
 		} catch (NumberFormatException e) {
-			throw new Oops("Not a whole number: " + s);
+			throw new InputError("Not a whole number: " + s);
 		}
 	}
 
@@ -677,7 +677,7 @@ public class Game {
 		try {
 			return Double.parseDouble(s);
 		} catch (NumberFormatException e) {
-			throw new Oops("Not a number: " + s);
+			throw new InputError("Not a number: " + s);
 		}
 	}
 
@@ -686,10 +686,10 @@ public class Game {
 		try {
 			key = new ResourceLocation(id);
 		} catch (RuntimeException e) {
-			throw new Oops("Unknown " + what + ": " + id);
+			throw new InputError("Unknown " + what + ": " + id);
 		}
 		if (!registry.containsKey(key))
-			throw new Oops("Unknown " + what + ": " + id);
+			throw new InputError("Unknown " + what + ": " + id);
 		return registry.getValue(key);
 	}
 
